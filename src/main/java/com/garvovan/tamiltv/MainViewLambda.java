@@ -1,0 +1,33 @@
+package com.garvovan.tamiltv;
+
+import lang.UnitValue;
+
+import runtime.Composer;
+
+import functions.Function2;
+
+import jvm.LambdaImpl;
+
+final class MainViewLambda extends LambdaImpl implements Function2 {
+    public static final MainViewLambda INSTANCE = new MainViewLambda();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // When i & 11 equals 2 and the composer is skipping, the group is skipped. Otherwise
+        // MainView is composed.
+        if (((i & 11) ^ 2) != 0 || !composer.isSkipping()) {
+            MainActivityKt.MainView(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    public MainViewLambda() {
+        super(2);
+    }
+}

@@ -1,0 +1,125 @@
+package com.garvovan.tamiltv.core;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.util.Assertions;
+import com.garvovan.tamiltv.Database;
+import com.savegame.SavesRestoringPortable;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TamilTV extends Application {
+   public static final int $stable = 0;
+   public static final TamilTV.Companion Companion = new TamilTV.Companion((DefaultConstructorMarker)null);
+   public static Database database;
+   public static SqlDriver driver;
+   public static TamilTV instance;
+   public static SimpleExoPlayer player;
+
+   @Override
+   public void onCreate() {
+      SavesRestoringPortable.DoSmth((Application)this);
+      super.onCreate();
+      Companion.setInstance(this);
+      // A player builder may only be built once
+      ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+      Assertions.checkState(!builder.buildCalled);
+      builder.buildCalled = true;
+      Companion.setPlayer(new SimpleExoPlayer(builder));
+      String packageName = this.getPackageName();
+      if (TextUtils.isEmpty((CharSequence)packageName)) {
+         packageName = this.getPackageName();
+      }
+
+      r8.a_2.a = this.getSharedPreferences(packageName + "_preferences", 0);
+      SqlDriver.Schema schema = Database.Companion.getSchema();
+      Context applicationContext = this.getApplicationContext();
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+      AndroidSqliteDriver.Callback callback = new AndroidSqliteDriver.Callback(schema);
+      FrameworkSQLiteOpenHelper openHelper = new FrameworkSQLiteOpenHelper(applicationContext, "tamiltv.db", callback, false);
+      TamilTV.Companion.setDriver(new AndroidSqliteDriver(openHelper, null, 20));
+      TamilTV.Companion.setDatabase(Database.Companion.invoke(TamilTV.Companion.getDriver()));
+      StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
+      AudienceNetworkAds.initialize((Context)this);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      public final Database getDatabase() {
+         Database database = TamilTV.database;
+         if (database != null) {
+            return database;
+         } else {
+            Intrinsics.throwUninitializedPropertyAccessException("database");
+            return null;
+         }
+      }
+
+      public final SqlDriver getDriver() {
+         SqlDriver driver = TamilTV.driver;
+         if (driver != null) {
+            return driver;
+         } else {
+            Intrinsics.throwUninitializedPropertyAccessException("driver");
+            return null;
+         }
+      }
+
+      public final TamilTV getInstance() {
+         TamilTV instance = TamilTV.instance;
+         if (instance != null) {
+            return instance;
+         } else {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            return null;
+         }
+      }
+
+      public final SimpleExoPlayer getPlayer() {
+         SimpleExoPlayer player = TamilTV.player;
+         if (player != null) {
+            return player;
+         } else {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            return null;
+         }
+      }
+
+      public final void setDatabase(Database database) {
+         Intrinsics.checkNotNullParameter(database, "<set-?>");
+         TamilTV.database = database;
+      }
+
+      public final void setDriver(SqlDriver driver) {
+         Intrinsics.checkNotNullParameter(driver, "<set-?>");
+         TamilTV.driver = driver;
+      }
+
+      public final void setInstance(TamilTV instance) {
+         Intrinsics.checkNotNullParameter(instance, "<set-?>");
+         TamilTV.instance = instance;
+      }
+
+      public final void setPlayer(SimpleExoPlayer player) {
+         Intrinsics.checkNotNullParameter(player, "<set-?>");
+         TamilTV.player = player;
+      }
+   }
+}

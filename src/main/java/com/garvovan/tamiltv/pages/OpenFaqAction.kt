@@ -1,0 +1,22 @@
+package com.garvovan.tamiltv.pages
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * FAQ drawer row action.
+ */
+internal class OpenFaqAction(private val context: Activity) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Hands the FAQ page to whichever installed app handles ACTION_VIEW for that https link.
+        context.startActivity(
+            Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("https://tvchannels.example/indiatvfaq.html")
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.garvovan.tamiltv.widget;
+
+import c9.m_2;
+
+import m9.a_2;
+
+import n9.j_2;
+
+/**
+ * Default onClose for AboutDialog; invoking it does nothing and returns m_2.a.
+ */
+final class EmptyOnClose extends j_2 implements a_2 {
+   public static final EmptyOnClose INSTANCE = new EmptyOnClose();
+
+   @Override
+   public Object invoke() {
+      invokeAction();
+      return m_2.a;
+   }
+
+   public EmptyOnClose() {
+      super(0);
+   }
+
+   public final void invokeAction() {
+   }
+}

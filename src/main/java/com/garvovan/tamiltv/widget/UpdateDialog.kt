@@ -1,0 +1,76 @@
+package com.garvovan.tamiltv.widget
+
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
+import com.google.gson.reflect.TypeToken
+import com.koushikdutta.ion.Ion
+import com.garvovan.tamiltv.core.UpdateModel
+import com.garvovan.tamiltv.core.openPlayStore
+
+@Composable
+fun UpdateDialog() {
+    val isOpen = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val mmodel = remember {
+        mutableStateOf(UpdateModel())
+    }
+    // Keyed on Unit, so the check runs once each time this enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        val request = Ion.with(context)
+            .load("https://updates.example/api/update/tamiltv.json")
+            .noCache()
+
+        // On any failure ex is set and the dialog stays closed; no retry is made.
+        request.`as`(object : TypeToken<UpdateModel>(){}).setCallback { ex, tar ->
+            if(ex==null){
+                mmodel.value=tar
+                // Shown only when the fetched version is above 35; an equal or lower value leaves
+                // the dialog hidden.
+                if(tar.version>35){
+                    isOpen.value=true
+                }
+            }
+        }
+
+    }
+    if (isOpen.value) {
+        // Back press and outside taps are disabled, and the button does not close it.
+        AlertDialog(
+
+            onDismissRequest = { isOpen.value = false },
+            title = {
+                Text(
+                    text = mmodel.value.title ?: "",
+                    style = MaterialTheme.typography.body1.copy(fontSize = 18.sp)
+                )
+            },
+            text = {
+                Text(
+                    text = mmodel.value.body ?: "",
+                    style = MaterialTheme.typography.body1
+                )
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    openPlayStore(context)
+                }) {
+                    Text(mmodel.value.updateButtonText ?: "")
+                }
+            },
+            properties = DialogProperties(
+                dismissOnBackPress = false,
+                dismissOnClickOutside = false
+            )
+        )
+    }
+}
