@@ -1,11 +1,13 @@
 package com.garvovan.tamiltv;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import functions.Function7;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function1;
 
-import query.Query;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransactionWithReturn;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Channel queries. The mapper overloads get seven columns in order: two Long, four String, one
@@ -33,7 +35,7 @@ public interface ChannelsQueries {
     /**
      * Mutations are run inside body; transactionWithResult also returns the result of its body.
      */
-    void transaction(boolean noEnclosing, UnaryFunction<Object, UnitValue> body);
+    void transaction(boolean noEnclosing, Function1<? super TransactionWithoutReturn, Unit> body);
 
-    <R> R transactionWithResult(boolean noEnclosing, UnaryFunction<Object, ? extends R> bodyWithReturn);
+    <R> R transactionWithResult(boolean noEnclosing, Function1<? super TransactionWithReturn<R>, ? extends R> bodyWithReturn);
 }

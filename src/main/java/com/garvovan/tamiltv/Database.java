@@ -1,15 +1,17 @@
 package com.garvovan.tamiltv;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import com.garvovan.tamiltv.app.DatabaseImplKt;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import jvm.ParamChecks;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import driver.SqlDriver;
+import com.squareup.sqldelight.TransactionWithReturn;
+import com.squareup.sqldelight.TransactionWithoutReturn;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Entry point to the generated database and its two query groups.
@@ -22,9 +24,9 @@ public interface Database {
 
     FavouriteQueries getFavouriteQueries();
 
-    void transaction(boolean noEnclosing, UnaryFunction<Object, UnitValue> body);
+    void transaction(boolean noEnclosing, Function1<? super TransactionWithoutReturn, Unit> body);
 
-    <R> R transactionWithResult(boolean noEnclosing, UnaryFunction<Object, ? extends R> bodyWithReturn);
+    <R> R transactionWithResult(boolean noEnclosing, Function1<? super TransactionWithReturn<R>, ? extends R> bodyWithReturn);
 
     final class Companion {
         public static final Companion $$INSTANCE = new Companion();
@@ -39,7 +41,7 @@ public interface Database {
          * The schema is derived from the Database class itself.
          */
         public final SqlDriver.Schema getSchema() {
-            return DatabaseImplKt.getSchema(ReflectionFactory.kotlinClassOf(Database.class));
+            return DatabaseImplKt.getSchema(Reflection.getOrCreateKotlinClass(Database.class));
         }
 
         /**
@@ -47,8 +49,8 @@ public interface Database {
          * new Database over that driver.
          */
         public final Database invoke(SqlDriver sqlDriver) {
-            ParamChecks.checkNotNullParameter(sqlDriver, "driver");
-            return DatabaseImplKt.newInstance(ReflectionFactory.kotlinClassOf(Database.class), sqlDriver);
+            Intrinsics.checkNotNullParameter(sqlDriver, "driver");
+            return DatabaseImplKt.newInstance(Reflection.getOrCreateKotlinClass(Database.class), sqlDriver);
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.garvovan.tamiltv;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import functions.Function7;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function1;
 
-import query.Query;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransactionWithReturn;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 /**
  * Favourites keyed by channel id; getAllFavourites returns full Channels rows, not bare ids.
@@ -21,7 +23,7 @@ public interface FavouriteQueries {
 
     void removeFavourite(Long channelId);
 
-    void transaction(boolean noEnclosing, UnaryFunction<Object, UnitValue> body);
+    void transaction(boolean noEnclosing, Function1<? super TransactionWithoutReturn, Unit> body);
 
-    <R> R transactionWithResult(boolean noEnclosing, UnaryFunction<Object, ? extends R> bodyWithReturn);
+    <R> R transactionWithResult(boolean noEnclosing, Function1<? super TransactionWithReturn<R>, ? extends R> bodyWithReturn);
 }

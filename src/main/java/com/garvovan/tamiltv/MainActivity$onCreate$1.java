@@ -1,20 +1,20 @@
 package com.garvovan.tamiltv;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 // Callback handed to initAd; it does nothing.
-final class MainActivity$onCreate$1 extends LambdaImpl implements Function0 {
+final class MainActivity$onCreate$1 extends Lambda implements Function0 {
     public static final MainActivity$onCreate$1 INSTANCE = new MainActivity$onCreate$1();
 
     @Override
     public Object invoke() {
         // Returns UnitValue.INSTANCE so callers that expect an Object get a value.
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MainActivity$onCreate$1() {

@@ -1,21 +1,21 @@
 package com.garvovan.tamiltv;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivityComposables {
     public static final MainActivityComposables INSTANCE = new MainActivityComposables();
     /**
      * Created once when the class loads, so every caller gets the same composable lambda instance.
      */
-    public static Function2<Composer, Integer, UnitValue> mainViewLambda = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambda(-985533897, false, MainViewLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> mainViewLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985533897, false, MainViewLambda.INSTANCE);
 
-    public final Function2<Composer, Integer, UnitValue> getMainViewLambda$app_release() {
+    public final Function2<Composer, Integer, Unit> getMainViewLambda$app_release() {
         return mainViewLambda;
     }
 }

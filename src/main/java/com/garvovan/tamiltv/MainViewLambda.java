@@ -1,26 +1,26 @@
 package com.garvovan.tamiltv;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-final class MainViewLambda extends LambdaImpl implements Function2 {
+final class MainViewLambda extends Lambda implements Function2 {
     public static final MainViewLambda INSTANCE = new MainViewLambda();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         // When i & 11 equals 2 and the composer is skipping, the group is skipped. Otherwise
         // MainView is composed.
-        if (((i & 11) ^ 2) != 0 || !composer.isSkipping()) {
+        if (((i & 11) ^ 2) != 0 || !composer.getSkipping()) {
             MainActivityKt.MainView(composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -3,30 +3,30 @@ package com.garvovan.tamiltv.app;
 import com.garvovan.tamiltv.Channels;
 import com.garvovan.tamiltv.ChannelsQueries;
 
-import c9.m_2;
+import kotlin.Unit;
 
-import d9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import m9.l_2;
-import m9.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 
-import n9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s8.a_2;
-import s8.e_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
-import u8.b_2;
-import u8.c_2;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Query holder for the Channels table. Reads rebuild rows from cursor columns by position. The two
  * writes notify every query list that can show Channels data.
  */
-final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
-  private final c_2 driver;
+final class ChannelsQueriesImpl extends TransacterImpl implements ChannelsQueries {
+  private final SqlDriver driver;
 
   private final DatabaseImpl database;
 
@@ -34,18 +34,18 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
    * One list per query name. It is handed to each query object of that name (see the query class
    * constructors) and later passed to notifyQueries.
    */
-  private final List<a_2<?>> getChannel;
+  private final List<Query<?>> getChannel;
 
-  private final List<a_2<?>> getCategoryChannels;
+  private final List<Query<?>> getCategoryChannels;
 
-  private final List<a_2<?>> getAllChannels;
+  private final List<Query<?>> getAllChannels;
 
-  private final List<a_2<?>> getAllCategories;
+  private final List<Query<?>> getAllCategories;
 
-  public ChannelsQueriesImpl(DatabaseImpl database, c_2 driver) {
-    i_2.I(database, "database");
-    i_2.I(driver, "driver");
+  public ChannelsQueriesImpl(DatabaseImpl database, SqlDriver driver) {
     super(driver);
+    Intrinsics.checkNotNullParameter(database, "database");
+    Intrinsics.checkNotNullParameter(driver, "driver");
     this.database = database;
     this.driver = driver;
     // CopyOnWriteArrayList lets a list be iterated during a notify while entries are added or
@@ -57,29 +57,29 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
   }
 
   @Override
-  public <T> a_2<T> getChannel(long id,
-      u_2<? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
-    i_2.I(mapper, "mapper");
-    return new GetChannelQuery<T>(id, new l_2<b_2, T>() {
+  public <T> Query<T> getChannel(long id,
+      Function7<? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
+    Intrinsics.checkNotNullParameter(mapper, "mapper");
+    return new GetChannelQuery<T>(id, new Function1<SqlCursor, T>() {
       @Override
-      public T invoke(b_2 cursor) {
-        i_2.I(cursor, "cursor");
+      public T invoke(SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Column indexes follow the CREATE TABLE order in DatabaseImpl.Schema: id, channelId,
         // channelName, channelLogo, channelCategory, channelStream, isActive. SELECT * depends on
         // that order, so reordering the columns breaks every mapper here.
         Long L = cursor.getLong(0);
-        i_2.G(L);
+        Intrinsics.checkNotNull(L);
         // channelId (1) and isActive (6) are nullable in the schema, so they are passed on
         // unchecked. The other five columns are NOT NULL.
         Long L2 = cursor.getLong(1);
         String S = cursor.getString(2);
-        i_2.G(S);
+        Intrinsics.checkNotNull(S);
         String S2 = cursor.getString(3);
-        i_2.G(S2);
+        Intrinsics.checkNotNull(S2);
         String S3 = cursor.getString(4);
-        i_2.G(S3);
+        Intrinsics.checkNotNull(S3);
         String S4 = cursor.getString(5);
-        i_2.G(S4);
+        Intrinsics.checkNotNull(S4);
         return mapper.invoke(
           L,
           L2,
@@ -97,14 +97,14 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
    * Same query as above, with the mapper building a Channels row object.
    */
   @Override
-  public a_2<Channels> getChannel(final long id) {
-    return getChannel(id, new u_2() {
+  public Query<Channels> getChannel(final long id) {
+    return getChannel(id, new Function7() {
       public final Channels invoke(long id, Long channelId, String channelName, String channelLogo,
           String channelCategory, String channelStream, Long isActive) {
-        i_2.I(channelName, "channelName");
-        i_2.I(channelLogo, "channelLogo");
-        i_2.I(channelCategory, "channelCategory");
-        i_2.I(channelStream, "channelStream");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(channelLogo, "channelLogo");
+        Intrinsics.checkNotNullParameter(channelCategory, "channelCategory");
+        Intrinsics.checkNotNullParameter(channelStream, "channelStream");
         return new Channels(id, channelId, channelName, channelLogo, channelCategory, channelStream, isActive);
       }
 
@@ -122,25 +122,25 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
    * Exact match on channelCategory. Only channels with isActive = 1 are returned, sorted by name.
    */
   @Override
-  public <T> a_2<T> getCategoryChannels(String channelCategory,
-      u_2<? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
-    i_2.I(channelCategory, "channelCategory");
-    i_2.I(mapper, "mapper");
-    return new GetCategoryChannelsQuery<T>(channelCategory, new l_2<b_2, T>() {
+  public <T> Query<T> getCategoryChannels(String channelCategory,
+      Function7<? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
+    Intrinsics.checkNotNullParameter(channelCategory, "channelCategory");
+    Intrinsics.checkNotNullParameter(mapper, "mapper");
+    return new GetCategoryChannelsQuery<T>(channelCategory, new Function1<SqlCursor, T>() {
       @Override
-      public T invoke(b_2 cursor) {
-        i_2.I(cursor, "cursor");
+      public T invoke(SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long L = cursor.getLong(0);
-        i_2.G(L);
+        Intrinsics.checkNotNull(L);
         Long L2 = cursor.getLong(1);
         String S = cursor.getString(2);
-        i_2.G(S);
+        Intrinsics.checkNotNull(S);
         String S2 = cursor.getString(3);
-        i_2.G(S2);
+        Intrinsics.checkNotNull(S2);
         String S3 = cursor.getString(4);
-        i_2.G(S3);
+        Intrinsics.checkNotNull(S3);
         String S4 = cursor.getString(5);
-        i_2.G(S4);
+        Intrinsics.checkNotNull(S4);
         return mapper.invoke(
           L,
           L2,
@@ -155,15 +155,15 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
   }
 
   @Override
-  public a_2<Channels> getCategoryChannels(String channelCategory) {
-    i_2.I(channelCategory, "channelCategory");
-    return getCategoryChannels(channelCategory, new u_2() {
+  public Query<Channels> getCategoryChannels(String channelCategory) {
+    Intrinsics.checkNotNullParameter(channelCategory, "channelCategory");
+    return getCategoryChannels(channelCategory, new Function7() {
       public final Channels invoke(long id, Long channelId, String channelName, String channelLogo,
           String channelCategory_, String channelStream, Long isActive) {
-        i_2.I(channelName, "channelName");
-        i_2.I(channelLogo, "channelLogo");
-        i_2.I(channelCategory_, "channelCategory_");
-        i_2.I(channelStream, "channelStream");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(channelLogo, "channelLogo");
+        Intrinsics.checkNotNullParameter(channelCategory_, "channelCategory_");
+        Intrinsics.checkNotNullParameter(channelStream, "channelStream");
         return new Channels(id, channelId, channelName, channelLogo, channelCategory_, channelStream, isActive);
       }
 
@@ -176,32 +176,32 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
   }
 
   @Override
-  public <T> a_2<T> getAllChannels(
-      u_2<? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
-    i_2.I(mapper, "mapper");
+  public <T> Query<T> getAllChannels(
+      Function7<? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
+    Intrinsics.checkNotNullParameter(mapper, "mapper");
     // The identifier, file name and query name label this query. The list passed in is the one the
     // writes below notify.
-    return f1.c_2.k(499622809,
+    return com.squareup.sqldelight.QueryKt.Query(499622809,
         this.getAllChannels,
         this.driver,
         "Channels.sq",
         "getAllChannels",
         "SELECT * FROM Channels\nWHERE isActive = 1 ORDER BY channelName",
-        new l_2<b_2, T>() {
+        new Function1<SqlCursor, T>() {
       @Override
-      public T invoke(b_2 cursor) {
-        i_2.I(cursor, "cursor");
+      public T invoke(SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Long L = cursor.getLong(0);
-        i_2.G(L);
+        Intrinsics.checkNotNull(L);
         Long L2 = cursor.getLong(1);
         String S = cursor.getString(2);
-        i_2.G(S);
+        Intrinsics.checkNotNull(S);
         String S2 = cursor.getString(3);
-        i_2.G(S2);
+        Intrinsics.checkNotNull(S2);
         String S3 = cursor.getString(4);
-        i_2.G(S3);
+        Intrinsics.checkNotNull(S3);
         String S4 = cursor.getString(5);
-        i_2.G(S4);
+        Intrinsics.checkNotNull(S4);
         return mapper.invoke(
           L,
           L2,
@@ -216,14 +216,14 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
   }
 
   @Override
-  public a_2<Channels> getAllChannels() {
-    return getAllChannels(new u_2() {
+  public Query<Channels> getAllChannels() {
+    return getAllChannels(new Function7() {
       public final Channels invoke(long id, Long channelId, String channelName, String channelLogo,
           String channelCategory, String channelStream, Long isActive) {
-        i_2.I(channelName, "channelName");
-        i_2.I(channelLogo, "channelLogo");
-        i_2.I(channelCategory, "channelCategory");
-        i_2.I(channelStream, "channelStream");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(channelLogo, "channelLogo");
+        Intrinsics.checkNotNullParameter(channelCategory, "channelCategory");
+        Intrinsics.checkNotNullParameter(channelStream, "channelStream");
         return new Channels(id, channelId, channelName, channelLogo, channelCategory, channelStream, isActive);
       }
 
@@ -240,19 +240,19 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
    * are listed, in ascending order.
    */
   @Override
-  public a_2<String> getAllCategories() {
-    return f1.c_2.k(-1966475355,
+  public Query<String> getAllCategories() {
+    return com.squareup.sqldelight.QueryKt.Query(-1966475355,
         this.getAllCategories,
         this.driver,
         "Channels.sq",
         "getAllCategories",
         "SELECT DISTINCT(channelCategory) FROM Channels\nWHERE isActive = 1 ORDER BY channelCategory ASC",
-        new l_2<b_2, String>() {
+        new Function1<SqlCursor, String>() {
       @Override
-      public String invoke(b_2 cursor) {
-        i_2.I(cursor, "cursor");
+      public String invoke(SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String S = cursor.getString(0);
-        i_2.G(S);
+        Intrinsics.checkNotNull(S);
         return S;
       }
     });
@@ -264,37 +264,37 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
   @Override
   public void addChannel(final Long channelId, final String channelName, final String channelLogo,
       final String channelCategory, final String channelStream, final Long isActive) {
-    i_2.I(channelName, "channelName");
-    i_2.I(channelLogo, "channelLogo");
-    i_2.I(channelCategory, "channelCategory");
-    i_2.I(channelStream, "channelStream");
+    Intrinsics.checkNotNullParameter(channelName, "channelName");
+    Intrinsics.checkNotNullParameter(channelLogo, "channelLogo");
+    Intrinsics.checkNotNullParameter(channelCategory, "channelCategory");
+    Intrinsics.checkNotNullParameter(channelStream, "channelStream");
     // Placeholders are 1-based, and the count of 6 must match the number of binds below. channelId
     // and isActive may be null.
-    this.driver.L(-1842007968, """
+    this.driver.execute(-1842007968, """
         INSERT INTO Channels(channelId,channelName,channelLogo,channelCategory,channelStream,isActive)
-        VALUES(?,?,?,?,?,?)""", 6, new l_2() {
-      public final void invoke(u8.e_2 $this$execute) {
-        i_2.I($this$execute, "$this$execute");
-        $this$execute.d(1, channelId);
-        $this$execute.a(2, channelName);
-        $this$execute.a(3, channelLogo);
-        $this$execute.a(4, channelCategory);
-        $this$execute.a(5, channelStream);
-        $this$execute.d(6, isActive);
+        VALUES(?,?,?,?,?,?)""", 6, new Function1() {
+      public final void invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$execute) {
+        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+        $this$execute.bindLong(1, channelId);
+        $this$execute.bindString(2, channelName);
+        $this$execute.bindString(3, channelLogo);
+        $this$execute.bindString(4, channelCategory);
+        $this$execute.bindString(5, channelStream);
+        $this$execute.bindLong(6, isActive);
       }
 
       @Override
       public Object invoke(Object statement) {
-        invoke((u8.e_2) statement);
-        return m_2.a;
+        invoke((com.squareup.sqldelight.db.SqlPreparedStatement) statement);
+        return Unit.INSTANCE;
       }
     });
     // This runs only after the insert. The lambda reads the query lists through database when it
     // is invoked, not when it is built. That lets it reach favouriteQueries, which is created
     // after this object. The favourites list is included so those queries are notified too.
-    notifyQueries(-1842007968, new m9.a_2<List<? extends a_2<?>>>() {
-      public final List<a_2<?>> invoke() {
-        return p_2.v1(p_2.v1(p_2.v1(p_2.v1(ChannelsQueriesImpl.this.database.getFavouriteQueries().getGetAllFavourites$app_release(), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetAllCategories$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetCategoryChannels$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetAllChannels$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetChannel$app_release());
+    notifyQueries(-1842007968, new kotlin.jvm.functions.Function0<List<? extends Query<?>>>() {
+      public final List<Query<?>> invoke() {
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ChannelsQueriesImpl.this.database.getFavouriteQueries().getGetAllFavourites$app_release(), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetAllCategories$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetCategoryChannels$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetAllChannels$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetChannel$app_release());
       }
     });
   }
@@ -304,60 +304,59 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
    */
   @Override
   public void deleteAllChannel() {
-    c_2.a_2.a(this.driver, -1098010389, "DELETE FROM Channels", 0, null, 8,
-        null);
+    this.driver.execute(-1098010389, "DELETE FROM Channels", 0, null);
     // Same notification set as addChannel, keyed by this statement's identifier.
-    notifyQueries(-1098010389, new m9.a_2<List<? extends a_2<?>>>() {
-      public final List<a_2<?>> invoke() {
-        return p_2.v1(p_2.v1(p_2.v1(p_2.v1(ChannelsQueriesImpl.this.database.getFavouriteQueries().getGetAllFavourites$app_release(), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetAllCategories$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetCategoryChannels$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetAllChannels$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetChannel$app_release());
+    notifyQueries(-1098010389, new kotlin.jvm.functions.Function0<List<? extends Query<?>>>() {
+      public final List<Query<?>> invoke() {
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(ChannelsQueriesImpl.this.database.getFavouriteQueries().getGetAllFavourites$app_release(), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetAllCategories$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetCategoryChannels$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetAllChannels$app_release()), ChannelsQueriesImpl.this.database.getChannelsQueries().getGetChannel$app_release());
       }
     });
   }
 
-  public final List<a_2<?>> getGetAllCategories$app_release() {
+  public final List<Query<?>> getGetAllCategories$app_release() {
     return this.getAllCategories;
   }
 
-  public final List<a_2<?>> getGetAllChannels$app_release() {
+  public final List<Query<?>> getGetAllChannels$app_release() {
     return this.getAllChannels;
   }
 
-  public final List<a_2<?>> getGetCategoryChannels$app_release() {
+  public final List<Query<?>> getGetCategoryChannels$app_release() {
     return this.getCategoryChannels;
   }
 
-  public final List<a_2<?>> getGetChannel$app_release() {
+  public final List<Query<?>> getGetChannel$app_release() {
     return this.getChannel;
   }
 
   /**
    * Lookup by id. It keeps its id so that a re-run after a notification binds the same value.
    */
-  public final class GetChannelQuery<T> extends a_2<T> {
+  public final class GetChannelQuery<T> extends Query<T> {
     private final long id;
 
-    public GetChannelQuery(long id, l_2<? super b_2, ? extends T> mapper) {
-      i_2.I(ChannelsQueriesImpl.this, "this$0");
-      i_2.I(mapper, "mapper");
+    public GetChannelQuery(long id, Function1<? super SqlCursor, ? extends T> mapper) {
       super(ChannelsQueriesImpl.this.getGetChannel$app_release(), mapper);
+      Intrinsics.checkNotNullParameter(ChannelsQueriesImpl.this, "this$0");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
       this.id = id;
     }
 
     @Override
-    public b_2 execute() {
+    public SqlCursor execute() {
       // Returns no row when the id is missing or the channel's isActive is not 1, including NULL.
-      return ChannelsQueriesImpl.this.driver.G(1581585419,
+      return ChannelsQueriesImpl.this.driver.executeQuery(1581585419,
           "SELECT * FROM Channels\nWHERE id = ? AND isActive = 1", 1,
-          new l_2() {
-        public final void invoke(u8.e_2 $this$executeQuery) {
-          i_2.I($this$executeQuery, "$this$executeQuery");
-          $this$executeQuery.d(1, GetChannelQuery.this.getId());
+          new Function1() {
+        public final void invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$executeQuery) {
+          Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
+          $this$executeQuery.bindLong(1, GetChannelQuery.this.getId());
         }
 
         @Override
         public Object invoke(Object statement) {
-          invoke((u8.e_2) statement);
-          return m_2.a;
+          invoke((com.squareup.sqldelight.db.SqlPreparedStatement) statement);
+          return Unit.INSTANCE;
         }
       });
     }
@@ -375,35 +374,35 @@ final class ChannelsQueriesImpl extends e_2 implements ChannelsQueries {
     }
   }
 
-  public final class GetCategoryChannelsQuery<T> extends a_2<T> {
+  public final class GetCategoryChannelsQuery<T> extends Query<T> {
     private final String channelCategory;
 
     public GetCategoryChannelsQuery(String channelCategory,
-        l_2<? super b_2, ? extends T> mapper) {
-      i_2.I(ChannelsQueriesImpl.this, "this$0");
-      i_2.I(channelCategory, "channelCategory");
-      i_2.I(mapper, "mapper");
+        Function1<? super SqlCursor, ? extends T> mapper) {
       super(ChannelsQueriesImpl.this.getGetCategoryChannels$app_release(), mapper);
+      Intrinsics.checkNotNullParameter(ChannelsQueriesImpl.this, "this$0");
+      Intrinsics.checkNotNullParameter(channelCategory, "channelCategory");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
       this.channelCategory = channelCategory;
     }
 
     @Override
-    public b_2 execute() {
+    public SqlCursor execute() {
       // The comparison uses SQLite's default BINARY collation, so it is case-sensitive: "News"
       // does not match "news".
-      return ChannelsQueriesImpl.this.driver.G(-912836378,
+      return ChannelsQueriesImpl.this.driver.executeQuery(-912836378,
           "SELECT * FROM Channels\nWHERE channelCategory = ? AND isActive=1 ORDER BY channelName",
           1,
-          new l_2() {
-        public final void invoke(u8.e_2 $this$executeQuery) {
-          i_2.I($this$executeQuery, "$this$executeQuery");
-          $this$executeQuery.a(1, GetCategoryChannelsQuery.this.getChannelCategory());
+          new Function1() {
+        public final void invoke(com.squareup.sqldelight.db.SqlPreparedStatement $this$executeQuery) {
+          Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
+          $this$executeQuery.bindString(1, GetCategoryChannelsQuery.this.getChannelCategory());
         }
 
         @Override
         public Object invoke(Object statement) {
-          invoke((u8.e_2) statement);
-          return m_2.a;
+          invoke((com.squareup.sqldelight.db.SqlPreparedStatement) statement);
+          return Unit.INSTANCE;
         }
       });
     }

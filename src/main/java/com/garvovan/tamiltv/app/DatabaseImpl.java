@@ -2,13 +2,13 @@ package com.garvovan.tamiltv.app;
 
 import com.garvovan.tamiltv.Database;
 
-import n9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s8.e_2;
+import com.squareup.sqldelight.TransacterImpl;
 
-import u8.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
-final class DatabaseImpl extends e_2 implements Database {
+final class DatabaseImpl extends TransacterImpl implements Database {
   private final ChannelsQueriesImpl channelsQueries;
 
   private final FavouriteQueriesImpl favouriteQueries;
@@ -17,9 +17,9 @@ final class DatabaseImpl extends e_2 implements Database {
    * Both query objects are created with this instance and the same driver, so their notifications
    * go through this database's lists.
    */
-  public DatabaseImpl(c_2 driver) {
-    i_2.I(driver, "driver");
+  public DatabaseImpl(SqlDriver driver) {
     super(driver);
+    Intrinsics.checkNotNullParameter(driver, "driver");
     this.channelsQueries = new ChannelsQueriesImpl(this, driver);
     this.favouriteQueries = new FavouriteQueriesImpl(this, driver);
   }
@@ -34,7 +34,7 @@ final class DatabaseImpl extends e_2 implements Database {
     return this.favouriteQueries;
   }
 
-  public static final class Schema implements c_2.b_2 {
+  public static final class Schema implements SqlDriver.Schema {
     public static final int $stable = 0;
     public static final Schema INSTANCE = new Schema();
 
@@ -42,11 +42,11 @@ final class DatabaseImpl extends e_2 implements Database {
     }
 
     @Override
-    public void create(c_2 driver) {
-      i_2.I(driver, "driver");
+    public void create(SqlDriver driver) {
+      Intrinsics.checkNotNullParameter(driver, "driver");
       // Column order here sets the cursor indexes 0–6 used by ChannelsQueriesImpl. Adding or
       // moving a column shifts them.
-      c_2.a_2.a(driver, null, """
+      driver.execute(null, """
           CREATE TABLE Channels (
             id INTEGER PRIMARY KEY NOT NULL,
             channelId INTEGER,
@@ -55,18 +55,18 @@ final class DatabaseImpl extends e_2 implements Database {
             channelCategory TEXT NOT NULL,
             channelStream TEXT NOT NULL,
             isActive INTEGER
-          )""", 0, null, 8, null);
+          )""", 0, null);
       // channelId is nullable and has no declared link to Channels.
-      c_2.a_2.a(driver, null, """
+      driver.execute(null, """
           CREATE TABLE Favourite (
               id INTEGER PRIMARY KEY NOT NULL,
               channelId INTEGER
-          )""", 0, null, 8, null);
+          )""", 0, null);
     }
 
     @Override
-    public void migrate(c_2 driver, int oldVersion, int newVersion) {
-      i_2.I(driver, "driver");
+    public void migrate(SqlDriver driver, int oldVersion, int newVersion) {
+      Intrinsics.checkNotNullParameter(driver, "driver");
     }
 
     /**

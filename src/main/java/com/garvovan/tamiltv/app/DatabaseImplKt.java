@@ -2,27 +2,27 @@ package com.garvovan.tamiltv.app;
 
 import com.garvovan.tamiltv.Database;
 
-import n9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u8.c_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import u9.b_2;
+import kotlin.reflect.KClass;
 
 public final class DatabaseImplKt {
   /**
    * The receiver is only null-checked, and the same Schema instance is always returned.
    */
-  public static final c_2.b_2 getSchema(b_2<Database> $this$schema) {
-    i_2.I($this$schema, "<this>");
+  public static final SqlDriver.Schema getSchema(KClass<Database> $this$schema) {
+    Intrinsics.checkNotNullParameter($this$schema, "<this>");
     return DatabaseImpl.Schema.INSTANCE;
   }
 
   /**
    * Each call builds a new DatabaseImpl on the given driver.
    */
-  public static final Database newInstance(b_2<Database> $this$newInstance, c_2 driver) {
-    i_2.I($this$newInstance, "<this>");
-    i_2.I(driver, "driver");
+  public static final Database newInstance(KClass<Database> $this$newInstance, SqlDriver driver) {
+    Intrinsics.checkNotNullParameter($this$newInstance, "<this>");
+    Intrinsics.checkNotNullParameter(driver, "driver");
     return new DatabaseImpl(driver);
   }
 }

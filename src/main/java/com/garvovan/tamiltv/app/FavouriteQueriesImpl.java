@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.d_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -58,7 +58,7 @@ final class FavouriteQueriesImpl extends TransacterImpl implements FavouriteQuer
    @Override
    public <T> Query<T> getAllFavourites(final Function7<? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> mapper) {
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return f1.c_2.k(-2076645300, this.getAllFavourites, this.driver, "Favourite.sq", "getAllFavourites", "SELECT * FROM Channels c\nWHERE c.channelId IN (\n    SELECT f.channelId FROM Favourite f\n)", new Function1<SqlCursor, T>() {
+      return com.squareup.sqldelight.QueryKt.Query(-2076645300, this.getAllFavourites, this.driver, "Favourite.sq", "getAllFavourites", "SELECT * FROM Channels c\nWHERE c.channelId IN (\n    SELECT f.channelId FROM Favourite f\n)", new Function1<SqlCursor, T>() {
          @Override
          public T invoke(SqlCursor cursor) {
             Intrinsics.checkNotNullParameter(cursor, "cursor");
@@ -94,7 +94,7 @@ final class FavouriteQueriesImpl extends TransacterImpl implements FavouriteQuer
 
    @Override
    public void removeFavourite(final Long channelId) {
-      this.driver.execute(null, d_2.b1("\n    |DELETE FROM Favourite\n    |WHERE channelId" + (channelId == null ? " IS " : "=") + "?\n    ", null, 1), 1, new Function1<SqlPreparedStatement, Unit>() {
+      this.driver.execute(null, StringsKt.trimMargin("\n    |DELETE FROM Favourite\n    |WHERE channelId" + (channelId == null ? " IS " : "=") + "?\n    ", "|"), 1, new Function1<SqlPreparedStatement, Unit>() {
          @Override
          public Unit invoke(SqlPreparedStatement statement) {
             Intrinsics.checkNotNullParameter(statement, "$this$execute");
@@ -128,7 +128,7 @@ final class FavouriteQueriesImpl extends TransacterImpl implements FavouriteQuer
       // Counts the favourite rows for the channel id
       @Override
       public SqlCursor execute() {
-         return FavouriteQueriesImpl.this.driver.executeQuery(null, d_2.b1("\n    |SELECT COUNT(1) AS isFavourite FROM Favourite\n    |WHERE channelId " + (this.channelId == null ? "IS " : "=") + "?\n    ", null, 1), 1, new Function1<SqlPreparedStatement, Unit>() {
+         return FavouriteQueriesImpl.this.driver.executeQuery(null, StringsKt.trimMargin("\n    |SELECT COUNT(1) AS isFavourite FROM Favourite\n    |WHERE channelId " + (this.channelId == null ? "IS " : "=") + "?\n    ", "|"), 1, new Function1<SqlPreparedStatement, Unit>() {
             @Override
             public Unit invoke(SqlPreparedStatement statement) {
                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
