@@ -15,7 +15,7 @@ public final class MainActivity extends ComponentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Content is set before ads are started.
-        ComponentActivityKt.setContent$default(this, null, MainActivityComposables.INSTANCE.getMainViewLambda$app_release(), 1, null);
+        ComponentActivityKt.setContent(this, null, MainActivityComposables.INSTANCE.getMainViewLambda$app_release());
         // Ad setup gets a callback that does nothing.
         AdvKt.initAd(this, MainActivity$onCreate$1.INSTANCE);
     }

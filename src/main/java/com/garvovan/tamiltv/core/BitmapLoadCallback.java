@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import com.garvovan.tamiltv.widget.UrlImageKt;
 
-import e6.f_2;
+import androidx.compose.runtime.MutableState;
 
-import g0.p0_2;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
-import x7.d_2;
+import com.koushikdutta.async.future.FutureCallback;
 
-public final class BitmapLoadCallback implements d_2<Bitmap> {
+public final class BitmapLoadCallback implements FutureCallback<Bitmap> {
 
     public final Object target;
     public final int mode;
@@ -26,10 +26,10 @@ public final class BitmapLoadCallback implements d_2<Bitmap> {
         // match the mode's handler type or the cast throws ClassCastException.
         switch (mode) {
             case 0:
-                AudioVM$constructMediaDescription$1.onArtworkLoaded((f_2.b_2) target, e, result);
+                AudioVMKt.onArtworkLoaded((PlayerNotificationManager.BitmapCallback) target, e, result);
                 break;
             default:
-                UrlImageKt.onImageLoaded((p0_2) target, e, result);
+                UrlImageKt.onImageLoaded((MutableState<Bitmap>) target, e, result);
                 break;
         }
     }

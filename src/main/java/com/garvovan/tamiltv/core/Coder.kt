@@ -7,10 +7,10 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import com.garvovan.tamiltv.Ads
-import h8.h_2
-import k7.j_2
-import k7.p_2
-import x7.d_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.koushikdutta.async.future.FutureCallback
+import com.koushikdutta.ion.Ion
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -19,10 +19,10 @@ import kotlin.coroutines.suspendCoroutine
  * Suspends until the callback fires; the coroutine resumes once with the parsed result or rethrows
  * the callback's exception. For example, coder "abc" requests "${Ads.murl}/abc.json".
  */
-suspend fun checkAPI(context: Context, coder: String) = suspendCoroutine<j_2?> {
+suspend fun checkAPI(context: Context, coder: String) = suspendCoroutine<JsonArray?> {
     val url = "${Ads.murl}/$coder.json"
-    h_2.b(context).k(url).a().k(object : d_2<j_2> {
-        override fun onCompleted(e: Exception?, source: j_2?) {
+    Ion.with(context).load(url).asJsonArray().setCallback(object : FutureCallback<JsonArray> {
+        override fun onCompleted(e: Exception?, source: JsonArray?) {
             if (e == null) {
                 it.resume(source)
             } else {
@@ -32,9 +32,9 @@ suspend fun checkAPI(context: Context, coder: String) = suspendCoroutine<j_2?> {
     })
 }
 
-suspend fun getCoder(context: Context) = suspendCoroutine<j_2?> {
-    h_2.b(context).k(Ads.url).a().k(object : d_2<j_2> {
-        override fun onCompleted(e: Exception?, source: j_2?) {
+suspend fun getCoder(context: Context) = suspendCoroutine<JsonArray?> {
+    Ion.with(context).load(Ads.url).asJsonArray().setCallback(object : FutureCallback<JsonArray> {
+        override fun onCompleted(e: Exception?, source: JsonArray?) {
             if (e == null) {
                 it.resume(source)
             } else {
@@ -44,9 +44,9 @@ suspend fun getCoder(context: Context) = suspendCoroutine<j_2?> {
     })
 }
 
-suspend fun getConfig(context: Context) = suspendCoroutine<p_2?> {
-    h_2.b(context).k(Ads.aaUrl).d().b().k(object : d_2<p_2> {
-        override fun onCompleted(e: Exception?, result: p_2?) {
+suspend fun getConfig(context: Context) = suspendCoroutine<JsonObject?> {
+    Ion.with(context).load(Ads.aaUrl).noCache().asJsonObject().setCallback(object : FutureCallback<JsonObject> {
+        override fun onCompleted(e: Exception?, result: JsonObject?) {
             if (e == null) {
                 it.resume(result)
             }else{
@@ -56,9 +56,9 @@ suspend fun getConfig(context: Context) = suspendCoroutine<p_2?> {
     })
 }
 
-suspend fun getRadio(context: Context) = suspendCoroutine<p_2?> {
-    h_2.b(context).k(Ads.rUrl).b().k(object : d_2<p_2> {
-        override fun onCompleted(e: Exception?, result: p_2?) {
+suspend fun getRadio(context: Context) = suspendCoroutine<JsonObject?> {
+    Ion.with(context).load(Ads.rUrl).asJsonObject().setCallback(object : FutureCallback<JsonObject> {
+        override fun onCompleted(e: Exception?, result: JsonObject?) {
             if (e == null) {
                 it.resume(result)
             }else{

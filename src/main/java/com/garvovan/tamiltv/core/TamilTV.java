@@ -4,13 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.util.Assertions;
 import com.garvovan.tamiltv.Database;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.savegame.SavesRestoringPortable;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -33,22 +31,17 @@ public final class TamilTV extends Application {
       super.onCreate();
       Companion.setInstance(this);
       // A player builder may only be built once
-      ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-      Assertions.checkState(!builder.buildCalled);
-      builder.buildCalled = true;
-      Companion.setPlayer(new SimpleExoPlayer(builder));
+      Companion.setPlayer(new SimpleExoPlayer.Builder(this).build());
       String packageName = this.getPackageName();
       if (TextUtils.isEmpty((CharSequence)packageName)) {
          packageName = this.getPackageName();
       }
 
-      r8.a_2.a = this.getSharedPreferences(packageName + "_preferences", 0);
+      new Prefs.Builder().setContext(this).setMode(0).setPrefsName(packageName + "_preferences").build();
       SqlDriver.Schema schema = Database.Companion.getSchema();
       Context applicationContext = this.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-      AndroidSqliteDriver.Callback callback = new AndroidSqliteDriver.Callback(schema);
-      FrameworkSQLiteOpenHelper openHelper = new FrameworkSQLiteOpenHelper(applicationContext, "tamiltv.db", callback, false);
-      TamilTV.Companion.setDriver(new AndroidSqliteDriver(openHelper, null, 20));
+      TamilTV.Companion.setDriver(new AndroidSqliteDriver(schema, applicationContext, "tamiltv.db"));
       TamilTV.Companion.setDatabase(Database.Companion.invoke(TamilTV.Companion.getDriver()));
       StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
       AudienceNetworkAds.initialize((Context)this);

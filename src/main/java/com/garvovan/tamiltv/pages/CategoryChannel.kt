@@ -30,7 +30,7 @@ import com.garvovan.tamiltv.core.Route
 import com.garvovan.tamiltv.core.TamilTV
 import com.garvovan.tamiltv.core.showIntAd
 import com.garvovan.tamiltv.widget.AppBanner
-import com.garvovan.tamiltv.widget.BackHandler
+import androidx.activity.compose.BackHandler
 import com.garvovan.tamiltv.widget.ChannelItem
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
@@ -109,9 +109,9 @@ fun CategoryChannel(navController: NavHostController) {
                 ) {
                     items(channels) { channel ->
                         ChannelItem(
-                            image = channel.channelLogo,
+                            imageUrl = channel.channelLogo,
                             channelName = channel.channelName,
-                            category = channel.channelCategory
+                            channelCategory = channel.channelCategory
                         ) {
                             // Play
                             navController.currentBackStackEntry?.arguments?.putParcelable(

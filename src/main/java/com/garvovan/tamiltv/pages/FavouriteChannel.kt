@@ -36,7 +36,7 @@ import com.garvovan.tamiltv.core.Route
 import com.garvovan.tamiltv.core.TamilTV
 import com.garvovan.tamiltv.core.showIntAd
 import com.garvovan.tamiltv.widget.AppBanner
-import com.garvovan.tamiltv.widget.BackHandler
+import androidx.activity.compose.BackHandler
 import com.garvovan.tamiltv.widget.ChannelItem
 
 @SuppressLint("FlowOperatorInvokedInComposition")

@@ -62,12 +62,12 @@ import com.garvovan.tamiltv.core.VM
 import com.garvovan.tamiltv.core.getRadio
 import com.garvovan.tamiltv.core.isOnline
 import com.garvovan.tamiltv.widget.AppBanner
-import com.garvovan.tamiltv.widget.BackHandler
+import androidx.activity.compose.BackHandler
 import com.garvovan.tamiltv.widget.UpdateDialog
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToList
 import kotlinx.coroutines.launch
-import params.ParamChecks
+import com.pixplicity.easyprefs.library.Prefs
 
 /**
  * The query flows below are built directly inside composition, which this lint check would
@@ -93,7 +93,7 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
         mutableStateOf(false)
     }
 
-    val radio: LiveData<List<Radio>> = vm.getRadio();
+    val radio: LiveData<List<Radio>> = vm.radio;
     val radios by radio.observeAsState();
 
     // Both lists start empty and fill once the first database query emits.
@@ -116,7 +116,7 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
         if (context.isOnline()) {
             scope.launch {
 
-                val json = context.getRadio();
+                val json = getRadio(context)!!;
 
                 val radios = arrayListOf<Radio>()
                 // Each entry needs "url", "logo" and "name" string fields, passed to Radio in that
@@ -140,7 +140,7 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
 
     // With a positive "mode" the last list position is restored, otherwise the radio list is loaded
     LaunchedEffect(key1 = Unit, block = {
-        if (ParamChecks.mode("mode") > 0) {
+        if (Prefs.getInt("mode", 0) > 0) {
             // The effect is keyed on Unit, so this runs once when Home enters composition, not on
             // every recomposition.
             scope.launch {
@@ -268,8 +268,9 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
             ) {
                 // An empty search string shows every channel from the database; any non-empty
                 // string switches the list to filteredChannels.
-                items(if (value.isEmpty()) liveChannels else filteredChannels) { channel ->
-                    Text(text = channel.name, color = colorResource(id = R.color.textcolor))
+                val channels = if (value.isEmpty()) liveChannels else filteredChannels
+                items(channels.size) { index ->
+                    HomeItemContent(channels, focusRequester, context, navController, vm, listState)(this, index)
                 }
             }
 

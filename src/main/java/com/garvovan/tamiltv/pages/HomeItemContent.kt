@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.navigation.NavController
 import com.garvovan.tamiltv.Channels
 import com.garvovan.tamiltv.core.AppChannel
 import com.garvovan.tamiltv.core.Route
@@ -24,7 +25,7 @@ class HomeItemContent(
     private val items: List<Channels>,
     private val focusRequester: FocusRequester,
     private val context: Activity,
-    private val navController: u3.g_2,
+    private val navController: NavController,
     private val vm: VM,
     private val listState: LazyListState
 ) {
@@ -43,14 +44,14 @@ class HomeItemContent(
         ) {
             // Its click path matches the center-key path in HomeKeyHandler, so keep both in step.
             ChannelItem(
-                channelLogo = item.channelLogo,
+                imageUrl = item.channelLogo,
                 channelName = item.channelName,
-                category = item.channelCategory,
-                onClicked = {
+                channelCategory = item.channelCategory,
+                onClick = {
                     showIntAd(context){
                         // The channel is attached only if f() and c are non-null. Navigation still
                         // happens otherwise.
-                        navController.f()?.c?.putParcelable(
+                        navController.currentBackStackEntry?.arguments?.putParcelable(
                             "channel",
                             AppChannel(
                                 item.channelId,
@@ -62,13 +63,13 @@ class HomeItemContent(
                         )
 
                         // Saved before leaving for Route.player so vm keeps it.
-                        vm.lastItem = listState.e()
-                        navController.m(Route.player) {
-                            a(Route.home) {
-                                a = true
+                        vm.setLastItem(listState.firstVisibleItemIndex)
+                        navController.navigate(Route.player) {
+                            popUpTo(Route.home) {
+                                inclusive = true
                             }
-                            b = true
-                            c = true
+                            launchSingleTop = true
+                            restoreState = true
                         }
                     }
                 }

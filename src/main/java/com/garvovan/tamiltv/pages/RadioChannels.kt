@@ -119,9 +119,9 @@ fun RadioChannels(navController: NavController, vm: VM = viewModel(), audioVM: A
                         LazyColumn(content = {
                             items(channels!!) { two ->
                                 ChannelItem(
-                                    icon = two.logo ?: "",
-                                    name = two.name ?: "",
-                                    category = "Radio",
+                                    imageUrl = two.logo ?: "",
+                                    channelName = two.name ?: "",
+                                    channelCategory = "Radio",
                                     onClick = {
                                         audioVM.setCurrent(listOf(two))
                                     }
@@ -156,7 +156,7 @@ private fun loadData(context: Activity,coroutineScope: CoroutineScope, vm: VM, r
     if (context.isOnline()) {
         ref(true)
         coroutineScope.launch {
-            val json = context.getRadio()
+            val json = getRadio(context)!!
             // The response must be an object holding a "radio" array. Each entry needs string
             // "url", "logo" and "name" fields, and they are read in that order for Radio. The list
             // keeps the array's order.

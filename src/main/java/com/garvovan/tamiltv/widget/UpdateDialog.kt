@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import com.google.gson.reflect.TypeToken
 import com.koushikdutta.ion.Ion
+import com.garvovan.tamiltv.Ads
 import com.garvovan.tamiltv.core.UpdateModel
 import com.garvovan.tamiltv.core.openPlayStore
 
@@ -27,7 +28,7 @@ fun UpdateDialog() {
     // recomposition.
     LaunchedEffect(Unit) {
         val request = Ion.with(context)
-            .load("https://updates.example/api/update/tamiltv.json")
+            .load(Ads.updateUrl)
             .noCache()
 
         // On any failure ex is set and the dialog stays closed; no retry is made.
