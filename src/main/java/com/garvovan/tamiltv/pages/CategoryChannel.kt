@@ -42,9 +42,9 @@ import com.squareup.sqldelight.runtime.coroutines.mapToList
 @Composable
 fun CategoryChannel(navController: NavHostController) {
 
-    // The category comes from the previous back stack entry's arguments, not this entry's, so the
-    // calling screen must put it there before navigating.
-    val category = navController.previousBackStackEntry?.arguments?.getString("category")
+    // The category comes from the previous back stack entry's saved state, not this entry's, so
+    // the calling screen must put it there before navigating.
+    val category = navController.previousBackStackEntry?.savedStateHandle?.get<String>("category")
     val systemUiController = rememberSystemUiController()
     val channelsQueries = TamilTV.database.channelsQueries
     val context = LocalContext.current as Activity
@@ -114,7 +114,7 @@ fun CategoryChannel(navController: NavHostController) {
                             channelCategory = channel.channelCategory
                         ) {
                             // Play
-                            navController.currentBackStackEntry?.arguments?.putParcelable(
+                            navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "channel",
                                 AppChannel(
                                     channelId = channel.channelId,
@@ -125,13 +125,12 @@ fun CategoryChannel(navController: NavHostController) {
                                 )
                             )
 
-                            // Before the player is pushed, the stack is popped up to and including
-                            // the category route; launchSingleTop stops a second player from
-                            // stacking on top.
+                            // Before the player is pushed, the stack is popped down to the category
+                            // route, which stays below the player (it holds the channel); back
+                            // returns to it. launchSingleTop stops a second player from stacking on
+                            // top.
                             navController.navigate(Route.player) {
-                                popUpTo(Route.category) {
-                                    inclusive = true
-                                }
+                                popUpTo(Route.category)
                                 launchSingleTop = true
                                 restoreState = true
                             }

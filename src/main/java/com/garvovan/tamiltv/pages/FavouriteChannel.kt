@@ -95,15 +95,13 @@ fun FavouriteChannel(navController: NavController) {
                 items(channels.size) { index ->
                     val channel = channels[index]
                     ChannelItem(imageUrl = channel.channelLogo, channelName = channel.channelName, channelCategory = channel.channelCategory, onClick = {
-                        navController.currentBackStackEntry?.arguments?.putParcelable("channel",
+                        navController.currentBackStackEntry?.savedStateHandle?.set("channel",
                             AppChannel(channel.channelId,channel.channelCategory,channel.channelLogo,channel.channelName,channel.channelStream)
                         )
                         navController.navigate(Route.player){
-                            // Inclusive pops the category entry and everything above it, this
-                            // screen included, so back from the player skips them.
-                            popUpTo(com.garvovan.tamiltv.core.Route.category){
-                                inclusive = true
-                            }
+                            // Pops down to a category entry when one is below; from Favourites
+                            // none is, so this screen stays below the player and back returns here.
+                            popUpTo(com.garvovan.tamiltv.core.Route.category)
                             // A player already on top is reused rather than stacked twice.
                             launchSingleTop = true
                             restoreState =true

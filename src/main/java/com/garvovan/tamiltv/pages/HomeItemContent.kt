@@ -49,9 +49,9 @@ class HomeItemContent(
                 channelCategory = item.channelCategory,
                 onClick = {
                     showIntAd(context){
-                        // The channel is attached only if f() and c are non-null. Navigation still
-                        // happens otherwise.
-                        navController.currentBackStackEntry?.arguments?.putParcelable(
+                        // The channel goes to this entry's saved state, which the player reads as
+                        // its previous entry; Home stays below the player.
+                        navController.currentBackStackEntry?.savedStateHandle?.set(
                             "channel",
                             AppChannel(
                                 item.channelId,
@@ -65,9 +65,7 @@ class HomeItemContent(
                         // Saved before leaving for Route.player so vm keeps it.
                         vm.setLastItem(listState.firstVisibleItemIndex)
                         navController.navigate(Route.player) {
-                            popUpTo(Route.home) {
-                                inclusive = true
-                            }
+                            popUpTo(Route.home)
                             launchSingleTop = true
                             restoreState = true
                         }
