@@ -7,19 +7,34 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowLooper
+import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
 
-/** Starts the content server stand-in on a free port of this machine, serving [folder], and points the app at it. */
-class ContentServerRule(private val port: Int = 0, private val folder: () -> Path = { Paths.get("stubs/data") }) : ExternalResource() {
+/**
+ * Starts the content server stand-in on a free port of this machine, serving [folder] with the
+ * files of [data] put over it, and points the app at it.
+ */
+class ContentServerRule(
+    private val port: Int = 0,
+    private val data: Map<String, String> = emptyMap(),
+    private val folder: () -> Path = { Paths.get("stubs/data") }
+) : ExternalResource() {
     private var server: com.sun.net.httpserver.HttpServer? = null
 
     override fun before() {
-        server = ContentServer.start(folder(), port)
+        var root = folder()
+        if (data.isNotEmpty()) {
+            val copy = Files.createTempDirectory("data")
+            root.toFile().copyRecursively(copy.toFile())
+            data.forEach { (name, text) -> copy.resolve(name).toFile().writeText(text) }
+            root = copy
+        }
+        server = ContentServer.start(root, port)
         Ads.server = "http://localhost:" + server!!.address.port
     }
 
@@ -30,16 +45,18 @@ class ContentServerRule(private val port: Int = 0, private val folder: () -> Pat
 
 /** Reads and taps the screen the way a user does. */
 class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
-    /** Texts and content descriptions on the screen, in layout order. */
+    /** Texts and content descriptions on the screen (a closed drawer is off it), in layout order. */
     fun screen(): List<String> {
         val out = ArrayList<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
-            node.children.forEach { walk(it) }
+        fun walk(node: SemanticsNode, root: SemanticsNode) {
+            val r = node.boundsInRoot
+            if (r.right > 0 && r.bottom > 0 && r.left < root.size.width && r.top < root.size.height) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
+            }
+            node.children.forEach { walk(it, root) }
         }
-        rule.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it) }
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, it) }
         return out
     }
 
@@ -48,7 +65,7 @@ class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
         val end = System.currentTimeMillis() + maxMillis
         var last = emptyList<String>()
         var same = 0
-        while (System.currentTimeMillis() < end && same < 4) {
+        while (System.currentTimeMillis() < end && same < 10) {
             Thread.sleep(150)
             ShadowLooper.idleMainLooper()
             rule.waitForIdle()

@@ -25,7 +25,11 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.rounded.Menu
+import androidx.compose.material.icons.rounded.Feedback
+import androidx.compose.material.icons.rounded.QuestionAnswer
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material.icons.rounded.Star
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -61,7 +65,10 @@ import com.garvovan.tamiltv.core.ThemeState
 import com.garvovan.tamiltv.core.VM
 import com.garvovan.tamiltv.core.getRadio
 import com.garvovan.tamiltv.core.isOnline
+import com.garvovan.tamiltv.ui.theme.TColor
 import com.garvovan.tamiltv.widget.AppBanner
+import com.garvovan.tamiltv.widget.ChannelItem
+import com.garvovan.tamiltv.widget.DrawerRow
 import androidx.activity.compose.BackHandler
 import com.garvovan.tamiltv.widget.UpdateDialog
 import com.squareup.sqldelight.runtime.coroutines.asFlow
@@ -97,12 +104,15 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
     val radios by radio.observeAsState();
 
     // Both lists start empty and fill once the first database query emits.
-    val liveChannels by channelsQueries
+    val liveChannelsState = channelsQueries
         .getAllChannels().asFlow().mapToList().collectAsState(emptyList());
+    val liveChannels by liveChannelsState
     val categories by channelsQueries
         .getAllCategories().asFlow().mapToList().collectAsState(emptyList());
-    var value by remember { mutableStateOf("") }
-    var filteredChannels by remember { mutableStateOf(listOf<Channels>()) }
+    val valueState = remember { mutableStateOf("") }
+    var value by valueState
+    val filteredChannelsState = remember { mutableStateOf(listOf<Channels>()) }
+    val filteredChannels by filteredChannelsState
 
     fun filterChannelsWithStr(str: String) {
         value = str
@@ -167,7 +177,7 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
     val focusRequester = remember { FocusRequester() }
     val localFocusManager = LocalFocusManager.current
 
-    var focusTargetItem by remember {
+    val focusTargetItem = remember {
         mutableStateOf(0)
     }
 
@@ -191,7 +201,7 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
                         },
                         modifier = Modifier.focusRequester(focusRequester)
                     ) {
-                        Icon(imageVector = Icons.Filled.Menu, contentDescription = null)
+                        Icon(imageVector = Icons.Rounded.Menu, contentDescription = "Menu", tint = colorResource(id = R.color.textcolor))
                     }
                 },
                 backgroundColor = colorResource(id = R.color.appbarcolor)
@@ -214,8 +224,17 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
                 }
                 // weight(1f) gives the category list all drawer height left below the header.
                 LazyColumn(modifier = Modifier.focusable().weight(1f)) {
-                    items(categories) { category->
-                        Text(text = category)
+                    items(categories.size) { index ->
+                        val category = categories[index]
+                        DrawerRow(title = category, selected = false, iconColor = TColor[index % TColor.size],
+                            onClick = OpenCategory(navController, vm, listState, category))
+                    }
+                    item { HomeDrawerRows(navController) }
+                    item {
+                        DrawerRow(Icons.Rounded.Settings, "Settings", false, TColor[5], OpenSettingsAction(navController))
+                        DrawerRow(Icons.Rounded.QuestionAnswer, "FAQ", false, TColor[6], OpenFaqAction(context))
+                        DrawerRow(Icons.Rounded.Star, "Rate us", false, TColor[3], OpenMarketAction(context))
+                        DrawerRow(Icons.Rounded.Feedback, "Feedback / Issue", false, TColor[4], OpenHelpAction(context))
                     }
                 }
             }
@@ -255,22 +274,30 @@ fun Home(navController: NavController, vm: VM = viewModel(), audioVM: AudioVM = 
         UpdateDialog()
 
         Column(modifier = Modifier.fillMaxSize().background(colorResource(id = R.color.bgcolor))) {
-            // weight(1f) lets the list fill the space above AppBanner. onKeyEvent returns false,
-            // so key events are never consumed here and keep propagating.
+            // weight(1f) lets the list fill the space above AppBanner. HomeKeyHandler moves the
+            // focused row with the d-pad and opens it with the centre key.
             LazyColumn(
                 modifier = Modifier
                     .focusTarget()
                     .weight(1f)
-                    .onKeyEvent { false }
+                    .onKeyEvent(HomeKeyHandler(scope, context, focusTargetItem, listState, valueState,
+                        filteredChannelsState, liveChannelsState, navController, vm))
                     .fillMaxWidth(),
                 state = listState,
                 flingBehavior = ScrollableDefaults.flingBehavior()
             ) {
                 // An empty search string shows every channel from the database; any non-empty
                 // string switches the list to filteredChannels.
-                val channels = if (value.isEmpty()) liveChannels else filteredChannels
-                items(channels.size) { index ->
-                    HomeItemContent(channels, focusRequester, context, navController, vm, listState)(this, index)
+                if (Prefs.getInt("mode", 0) > 0) {
+                    val channels = if (value.isEmpty()) liveChannels else filteredChannels
+                    items(channels.size) { index ->
+                        HomeItemContent(channels, focusRequester, context, navController, vm, listState)(this, index)
+                    }
+                } else {
+                    // Without channels (mode not positive) Home lists the radios it loaded.
+                    items(radios ?: emptyList()) { item ->
+                        ChannelItem(item.logo ?: "", false, item.name ?: "", "Radio", HomeRadioClick(audioVM, item))
+                    }
                 }
             }
 

@@ -15,6 +15,7 @@ import com.garvovan.tamiltv.core.VM
 import com.garvovan.tamiltv.core.showIntAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.navigation.NavController
 
 /**
  * Key handler for the home channel list. One key increments the focus index, another decrements
@@ -28,38 +29,38 @@ class HomeKeyHandler(
     private val value: MutableState<String>,
     private val filteredChannels: MutableState<List<Channels>>,
     private val liveChannels: State<List<Channels>>,
-    private val navController: u3.g_2,
+    private val navController: NavController,
     private val vm: VM
 ) : (KeyEvent) -> Boolean {
     override fun invoke(it: KeyEvent): Boolean {
         val nativeEvent = it.nativeKeyEvent
         // Action 0 is a key-down, so each press acts once and the release is ignored.
         if (
-            it.key == Key.d &&
+            it.key == Key.DirectionDown &&
             nativeEvent.action == 0
         ) {
             focusTargetItem.value++
             scope.launch {
                 // The coroutine reads focusTargetItem when it runs, not when it is launched.
-                listState.d(focusTargetItem.value)
+                listState.scrollToItem(focusTargetItem.value)
             }
             Log.i("HIT", focusTargetItem.value.toString())
         }
 
 
         if (
-            it.key == Key.c &&
+            it.key == Key.DirectionUp &&
             nativeEvent.action == 0
         ) {
             focusTargetItem.value--
             scope.launch {
-                listState.d(focusTargetItem.value)
+                listState.scrollToItem(focusTargetItem.value)
             }
             Log.i("HIT", focusTargetItem.value.toString())
         }
 
         if (
-            it.key == Key.g &&
+            it.key == Key.DirectionCenter &&
             nativeEvent.action == 0
         ) {
             Log.i("HIT CENTER", focusTargetItem.value.toString())
@@ -70,9 +71,9 @@ class HomeKeyHandler(
 
             // Everything below runs only when showIntAd invokes this block.
             showIntAd(context) {
-                // The channel is attached only if both f() and c are non-null. Navigation below
-                // happens either way.
-                navController.f()?.c?.putParcelable(
+                // The channel goes to this entry's saved state, which the player reads as its
+                // previous entry; Home stays below the player.
+                navController.currentBackStackEntry?.savedStateHandle?.set(
                     "channel",
                     AppChannel(
                         channel.channelId,
@@ -85,14 +86,12 @@ class HomeKeyHandler(
                 )
 
                 // Set before navigating so vm holds it once the home route is left.
-                vm.lastItem = listState.e()
+                vm.setLastItem(listState.firstVisibleItemIndex)
 
-                navController.m(Route.player) {
-                    a(Route.home) {
-                        a = true
-                    }
-                    b = true
-                    c = true
+                navController.navigate(Route.player) {
+                    popUpTo(Route.home)
+                    launchSingleTop = true
+                    restoreState = true
                 }
             }
         }

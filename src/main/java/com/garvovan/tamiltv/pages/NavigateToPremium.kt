@@ -1,15 +1,14 @@
 package com.garvovan.tamiltv.pages
 
 import com.garvovan.tamiltv.core.Route
-import m9.a_2
-import n9.j_2
-import u3.g_2
+import androidx.navigation.NavController
+import kotlin.jvm.internal.Lambda
 
 /**
  * Unlike OpenCategory, passes no HomeNavOptions and saves no list position.
  */
-class NavigateToPremium(private val navController: g_2) : j_2(0), a_2<Unit> {
+class NavigateToPremium(private val navController: NavController) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        navController.o(Route.premium)
+        navController.navigate(Route.premium)
     }
 }

@@ -2,23 +2,22 @@ package com.garvovan.tamiltv.pages
 
 import com.garvovan.tamiltv.core.Route
 import com.garvovan.tamiltv.core.VM
-import m9.a_2
-import n9.j_2
-import u3.g_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.navigation.NavController
+import kotlin.jvm.internal.Lambda
 
 class OpenCategory(
-    private val navController: g_2,
+    private val navController: NavController,
     private val vm: VM,
-    private val listState: androidx.compose.foundation.lazy.g_2,
+    private val listState: LazyListState,
     private val category: String
-) : j_2(0), a_2<Unit> {
+) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        // When f() returns null, the category is not stored anywhere.
-        val args = navController.f()?.c
-        args?.putString("category",category)
-        // Stored before calling m, so it is saved ahead of navigation.
-        vm.setLastItem(listState.e())
-        navController.m(
+        // Kept in Home's entry, which stays below Category and is read there as its previous entry.
+        navController.currentBackStackEntry?.savedStateHandle?.set("category", category)
+        // Stored before navigating, so it is saved ahead of navigation.
+        vm.setLastItem(listState.firstVisibleItemIndex)
+        navController.navigate(
             Route.category,
             HomeNavOptions
         )

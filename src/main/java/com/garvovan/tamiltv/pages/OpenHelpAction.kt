@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Lambda
 internal class OpenHelpAction(private val context: Activity) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // All behaviour lives in help(), which receives the calling activity.
-        help(context)
+        context.help()
     }
 }
