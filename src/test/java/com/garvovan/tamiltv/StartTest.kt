@@ -10,6 +10,7 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 /** The app started as a user starts it, against the content server stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,24 @@ class StartTest {
         app.tap("@back")
         app.tap("Exit")
         assertTrue(compose.activity.isFinishing)
+    }
+}
+
+/** A served version above the app's (35) prompts for the update, which opens the store listing. */
+@RunWith(RobolectricTestRunner::class)
+class UpdatePromptTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ContentServerRule(data = mapOf("update/tamiltv.json" to
+        """{"version": 36, "title": "New version", "body": "Get it now.", "updateButtonText": "Update"}"""))).around(compose)
+
+    @Test
+    fun newerVersionOpensTheStore() {
+        val app = AppDriver(compose)
+        assertTrue(app.settle().containsAll(listOf("New version", "Get it now.", "Update")))
+        app.tap("Update")
+        assertEquals("market://details?id=com.garvovan.tamiltv", Shadows.shadowOf(compose.activity).nextStartedActivity.dataString)
     }
 }
 
