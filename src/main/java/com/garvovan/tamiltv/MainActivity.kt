@@ -12,6 +12,7 @@ import com.garvovan.tamiltv.pages.CategoryChannel
 import com.garvovan.tamiltv.pages.FavouriteChannel
 import com.garvovan.tamiltv.pages.Home
 import com.garvovan.tamiltv.pages.RadioChannels
+import com.garvovan.tamiltv.pages.Settings
 import com.garvovan.tamiltv.pages.SplashPage
 import com.garvovan.tamiltv.ui.theme.AppTheme
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -32,6 +33,7 @@ fun MainView() {
             NavHost(navController, startDestination = Route.splash) {
                 composable(Route.splash) { SplashPage(navController) }
                 composable(Route.home) { Home(navController) }
+                composable(Route.settings) { Settings(navController) }
                 composable(Route.category) { CategoryChannel(navController) }
                 composable(Route.radio) { RadioChannels(navController) }
                 composable(Route.favourite) { FavouriteChannel(navController) }
