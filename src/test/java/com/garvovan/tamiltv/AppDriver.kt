@@ -38,6 +38,8 @@ class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
             node.children.forEach { walk(it) }
+            // A switch's state after its row's texts, where the switch is drawn.
+            node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { out.add("($it)") }
         }
         rule.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it) }
         return out
