@@ -3,6 +3,7 @@ package com.garvovan.tamiltv
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -50,11 +51,14 @@ class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
         val out = ArrayList<String>()
         fun walk(node: SemanticsNode, root: SemanticsNode) {
             val r = node.boundsInRoot
-            if (r.right > 0 && r.bottom > 0 && r.left < root.size.width && r.top < root.size.height) {
+            val shown = r.right > 0 && r.bottom > 0 && r.left < root.size.width && r.top < root.size.height
+            if (shown) {
                 node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
             }
             node.children.forEach { walk(it, root) }
+            // A switch's state after its row's texts, where the switch is drawn.
+            if (shown) node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { out.add("($it)") }
         }
         rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, it) }
         return out
@@ -70,7 +74,9 @@ class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
             ShadowLooper.idleMainLooper()
             rule.waitForIdle()
             val now = screen()
-            same = if (now == last) same + 1 else 0
+            // A spinning progress indicator (the splash while it loads) is work still going on.
+            val busy = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()
+            same = if (now == last && !busy) same + 1 else 0
             last = now
         }
         return last
