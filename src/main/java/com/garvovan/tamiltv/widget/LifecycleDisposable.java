@@ -3,7 +3,7 @@ package com.garvovan.tamiltv.widget;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, removes the observer from the same lifecycle it was added to, so no callback

@@ -1,23 +1,24 @@
 package com.garvovan.tamiltv.widget;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import effects.Effects;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import runtime.DisposableEffectResult;
-import runtime.State;
-import runtime.DisposableEffectScope;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.UnaryFunction;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the lifecycle-event composable.
@@ -28,7 +29,7 @@ public final class LifecycleKt {
      * LocalLifecycleOwner while this stays in composition. A new onEvent takes effect without
      * re-registering. A new owner removes the old observer and adds one to the new lifecycle.
      */
-    public static final void OnLifecycleEvent(BiFunction<? super LifecycleOwner, ? super Lifecycle.Event, UnitValue> onEvent,
+    public static final void OnLifecycleEvent(Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> onEvent,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1074671382);
         int dirty;
@@ -43,9 +44,9 @@ public final class LifecycleKt {
             composer.skipToGroupEnd();
         } else {
             // Held in State so the observer always calls the latest onEvent.
-            State eventHandler = Effects.rememberUpdatedState(onEvent, composer, dirty & 0xe);
-            State lifecycleOwner = Effects.rememberUpdatedState(
-                    composer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner), composer, 8);
+            State eventHandler = SnapshotStateKt.rememberUpdatedState(onEvent, composer, dirty & 0xe);
+            State lifecycleOwner = SnapshotStateKt.rememberUpdatedState(
+                    composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()), composer, 8);
             Object owner = lifecycleOwner.getValue();
             composer.startReplaceableGroup(-3686552);
             // The effect is rebuilt only when a State object itself changes, not when its value
@@ -54,23 +55,23 @@ public final class LifecycleKt {
             Object effect = composer.rememberedValue();
             cached: {
                 if (!keysChanged) {
-                    int companionMarker = Composer.companionMarker;
-                    if (effect != Composer.Companion.EMPTY) {
+                    Object empty = Composer.Companion.getEmpty();
+                    if (effect != empty) {
                         break cached;
                     }
                 }
                 // Registers an observer on the owner's lifecycle and removes it on dispose
-                final class _OnLifecycleEvent$1$1 extends LambdaImpl<DisposableEffectResult>
-                        implements UnaryFunction<DisposableEffectScope, DisposableEffectResult> {
+                final class _OnLifecycleEvent$1$1 extends Lambda<DisposableEffectResult>
+                        implements Function1<DisposableEffectScope, DisposableEffectResult> {
                     public final State<LifecycleOwner> $lifecycleOwner;
-                    public final State<BiFunction<LifecycleOwner, Lifecycle.Event, UnitValue>> $eventHandler;
+                    public final State<Function2<LifecycleOwner, Lifecycle.Event, Unit>> $eventHandler;
 
                     /**
                      * Reads the handler at event time, so a handler updated after registration is
                      * the one called.
                      */
                     private static final void invoke$lambda_0(State handler, LifecycleOwner source, Lifecycle.Event event) {
-                        ((BiFunction) handler.getValue()).invoke(source, event);
+                        ((Function2) handler.getValue()).invoke(source, event);
                     }
 
                     @Override
@@ -85,10 +86,10 @@ public final class LifecycleKt {
                     }
 
                     public _OnLifecycleEvent$1$1(State<? extends LifecycleOwner> ownerState,
-                            State<? extends BiFunction<? super LifecycleOwner, ? super Lifecycle.Event, UnitValue>> handlerState) {
+                            State<? extends Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit>> handlerState) {
                         super(1);
                         $lifecycleOwner = (State<LifecycleOwner>) ownerState;
-                        $eventHandler = (State<BiFunction<LifecycleOwner, Lifecycle.Event, UnitValue>>) (State) handlerState;
+                        $eventHandler = (State<Function2<LifecycleOwner, Lifecycle.Event, Unit>>) (State) handlerState;
                     }
                 }
                 effect = new _OnLifecycleEvent$1$1(lifecycleOwner, eventHandler);
@@ -97,26 +98,26 @@ public final class LifecycleKt {
             composer.endReplaceableGroup();
             // Keyed on the owner, so a different owner disposes the old observer and runs the
             // effect again.
-            Effects.disposableEffect(owner, (UnaryFunction) effect, composer);
+            EffectsKt.DisposableEffect(owner, (Function1) effect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes with the same arguments
-            final class _OnLifecycleEvent$2 extends LambdaImpl implements BiFunction {
-                public final BiFunction<LifecycleOwner, Lifecycle.Event, UnitValue> $onEvent;
+            final class _OnLifecycleEvent$2 extends Lambda implements Function2 {
+                public final Function2<LifecycleOwner, Lifecycle.Event, Unit> $onEvent;
                 public final int $$changed;
 
-                public _OnLifecycleEvent$2(BiFunction<? super LifecycleOwner, ? super Lifecycle.Event, UnitValue> handler,
+                public _OnLifecycleEvent$2(Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> handler,
                         int handlerChanged) {
                     super(2);
-                    $onEvent = (BiFunction<LifecycleOwner, Lifecycle.Event, UnitValue>) handler;
+                    $onEvent = (Function2<LifecycleOwner, Lifecycle.Event, Unit>) handler;
                     $$changed = handlerChanged;
                 }
 
                 @Override
                 public Object invoke(Object nextComposer, Object force) {
                     invoke((Composer) nextComposer, ((Number) force).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
