@@ -13,13 +13,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import p6.d_2;
-import p6.h_2;
+import com.google.android.gms.cast.framework.R;
 
-import t6.c_2;
-import t6.f_2;
 
-public class CastOptionsProvider implements c_2 {
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
+
+public class CastOptionsProvider implements OptionsProvider {
         private List<String> createButtonActions() {
             // The order is significant: compat indices refer to positions in this list. Index 1 is
             // TOGGLE_PLAYBACK and index 3 is STOP_CASTING.
@@ -43,8 +43,8 @@ public class CastOptionsProvider implements c_2 {
             // Both indices must be below the action count of 4, and there may be at most 4 of
             // them.
             int[]        buttonActionCompatIndices   = {1,3};
-            List<String> buttonActionsWithDefaults   = NotificationOptions.G;
-            int[] buttonActionCompatIndicesWithDefaults   =NotificationOptions.S;
+            List<String> buttonActionsWithDefaults   = new NotificationOptions.Builder().build().getActions();
+            int[] buttonActionCompatIndicesWithDefaults   =new NotificationOptions.Builder().build().getCompatActionIndices();
 
             // Validate the compat action indices against the chosen actions
             if (buttonActions == null) {
@@ -70,9 +70,9 @@ public class CastOptionsProvider implements c_2 {
             // This is built from the validated copies and names ExpandedControlsActivity. The
             // remaining arguments are icon and string resources in the same order as the next
             // line.
-            NotificationOptions notificationOptions = new NotificationOptions(actionsCopy, compatIndicesCopy, 10000L, ExpandedControlsActivity.class.getName(), d_2.cast_ic_notification_small_icon, d_2.cast_ic_notification_stop_live_stream, d_2.cast_ic_notification_pause, d_2.cast_ic_notification_play, d_2.cast_ic_notification_skip_next, d_2.cast_ic_notification_skip_prev, d_2.cast_ic_notification_forward, d_2.cast_ic_notification_forward10, d_2.cast_ic_notification_forward30, d_2.cast_ic_notification_rewind, d_2.cast_ic_notification_rewind10, d_2.cast_ic_notification_rewind30, d_2.cast_ic_notification_disconnect, p6.c_2.cast_notification_image_size, h_2.cast_casting_to_device, h_2.cast_stop_live_stream, h_2.cast_pause, h_2.cast_play, h_2.cast_skip_next, h_2.cast_skip_prev, h_2.cast_forward, h_2.cast_forward_10, h_2.cast_forward_30, h_2.cast_rewind, h_2.cast_rewind_10, h_2.cast_rewind_30, h_2.cast_disconnect, null);
-            NotificationOptions notificationOptionsWithDefaults = new NotificationOptions(buttonActionsWithDefaults, buttonActionCompatIndicesWithDefaults, 10000L, null, d_2.cast_ic_notification_small_icon, d_2.cast_ic_notification_stop_live_stream, d_2.cast_ic_notification_pause, d_2.cast_ic_notification_play, d_2.cast_ic_notification_skip_next, d_2.cast_ic_notification_skip_prev, d_2.cast_ic_notification_forward, d_2.cast_ic_notification_forward10, d_2.cast_ic_notification_forward30, d_2.cast_ic_notification_rewind, d_2.cast_ic_notification_rewind10, d_2.cast_ic_notification_rewind30, d_2.cast_ic_notification_disconnect, p6.c_2.cast_notification_image_size, h_2.cast_casting_to_device, h_2.cast_stop_live_stream, h_2.cast_pause, h_2.cast_play, h_2.cast_skip_next, h_2.cast_skip_prev, h_2.cast_forward, h_2.cast_forward_10, h_2.cast_forward_30, h_2.cast_rewind, h_2.cast_rewind_10, h_2.cast_rewind_30, h_2.cast_disconnect, null);
-            CastMediaOptions castMediaOptionsWithDefault =  new CastMediaOptions(MediaIntentReceiver.class.getName(), null, null, notificationOptionsWithDefaults);
+            NotificationOptions notificationOptions = new NotificationOptions.Builder().setActions(actionsCopy, compatIndicesCopy).setSkipStepMs(10000L).setTargetActivityClassName(ExpandedControlsActivity.class.getName()).setSmallIconDrawableResId(R.drawable.cast_ic_notification_small_icon).setStopLiveStreamDrawableResId(R.drawable.cast_ic_notification_stop_live_stream).setPauseDrawableResId(R.drawable.cast_ic_notification_pause).setPlayDrawableResId(R.drawable.cast_ic_notification_play).setSkipNextDrawableResId(R.drawable.cast_ic_notification_skip_next).setSkipPrevDrawableResId(R.drawable.cast_ic_notification_skip_prev).setForwardDrawableResId(R.drawable.cast_ic_notification_forward).setForward10DrawableResId(R.drawable.cast_ic_notification_forward10).setForward30DrawableResId(R.drawable.cast_ic_notification_forward30).setRewindDrawableResId(R.drawable.cast_ic_notification_rewind).setRewind10DrawableResId(R.drawable.cast_ic_notification_rewind10).setRewind30DrawableResId(R.drawable.cast_ic_notification_rewind30).setDisconnectDrawableResId(R.drawable.cast_ic_notification_disconnect).build();
+            NotificationOptions notificationOptionsWithDefaults = new NotificationOptions.Builder().setActions(buttonActionsWithDefaults, buttonActionCompatIndicesWithDefaults).setSkipStepMs(10000L).build();
+            CastMediaOptions castMediaOptionsWithDefault =  new CastMediaOptions.Builder().setMediaIntentReceiverClassName(MediaIntentReceiver.class.getName()).setNotificationOptions(notificationOptionsWithDefaults).build();
             // 앱에서 지원하는 네임스페이스를 열거합니다.
             List<String> supportedNamespaces = new ArrayList<String>();
             // 기본 런치 옵션
@@ -80,14 +80,14 @@ public class CastOptionsProvider implements c_2 {
 
             // These are the media options actually returned, and they name
             // ExpandedControlsActivity as well.
-            CastMediaOptions castMediaOptions = new CastMediaOptions(MediaIntentReceiver.class.getName(), ExpandedControlsActivity.class.getName(), null, notificationOptions);
+            CastMediaOptions castMediaOptions = new CastMediaOptions.Builder().setMediaIntentReceiverClassName(MediaIntentReceiver.class.getName()).setExpandedControllerActivityClassName(ExpandedControlsActivity.class.getName()).setNotificationOptions(notificationOptions).build();
             // Casty.receiverId is the receiver application ID, and the namespace list passed here
             // is empty.
-            return new CastOptions(Casty.receiverId, supportedNamespaces, false, launchOptions, true, castMediaOptions, true, 0.05f);
+            return new CastOptions.Builder().setReceiverApplicationId(Casty.receiverId).setSupportedNamespaces(supportedNamespaces).setStopReceiverApplicationWhenEndingSession(false).setLaunchOptions(launchOptions).setResumeSavedSession(true).setCastMediaOptions(castMediaOptions).setEnableReconnectionService(true).setVolumeDeltaBeforeIceCreamSandwich(0.05f).build();
         }
 
         @Override
-        public List<f_2> getAdditionalSessionProviders(Context context) {
+        public List<SessionProvider> getAdditionalSessionProviders(Context context) {
             return null;
         }
     }
