@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.garvovan.tamiltv.core.Route
+import com.garvovan.tamiltv.pages.AppPlayer
 import com.garvovan.tamiltv.pages.CategoryChannel
 import com.garvovan.tamiltv.pages.FavouriteChannel
 import com.garvovan.tamiltv.pages.Home
@@ -32,6 +33,7 @@ fun MainView() {
             NavHost(navController, startDestination = Route.splash) {
                 composable(Route.splash) { SplashPage(navController) }
                 composable(Route.home) { Home(navController) }
+                composable(Route.player) { AppPlayer(navController) }
                 composable(Route.category) { CategoryChannel(navController) }
                 composable(Route.radio) { RadioChannels(navController) }
                 composable(Route.favourite) { FavouriteChannel(navController) }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.garvovan.tamiltv.Database;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -31,7 +32,8 @@ public final class TamilTV extends Application {
       super.onCreate();
       Companion.setInstance(this);
       // A player builder may only be built once
-      Companion.setPlayer(new SimpleExoPlayer.Builder(this).build());
+      // The buffer durations of VideoPlayerConfig: a load control can only be given to the builder.
+      Companion.setPlayer(new SimpleExoPlayer.Builder(this).setLoadControl(new DefaultLoadControl.Builder().setBufferDurationsMs(VideoPlayerConfig.MIN_BUFFER_DURATION, VideoPlayerConfig.MAX_BUFFER_DURATION, VideoPlayerConfig.MIN_PLAYBACK_START_BUFFER, VideoPlayerConfig.MIN_PLAYBACK_RESUME_BUFFER).build()).build());
       String packageName = this.getPackageName();
       if (TextUtils.isEmpty((CharSequence)packageName)) {
          packageName = this.getPackageName();
