@@ -59,12 +59,18 @@ class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
         return last
     }
 
-    /** Taps the first element showing [label] as text or content description; "@back" presses back. */
+    /**
+     * Taps the first element showing [label] as text or content description, once it is on the
+     * screen (up to 30 s: a slow fetch leaves an unchanging screen); "@back" presses back.
+     */
     fun tap(label: String) {
         if (label == "@back") {
             rule.runOnUiThread { (rule.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
         } else {
-            rule.onAllNodes(hasText(label) or hasContentDescription(label), useUnmergedTree = true).onFirst().performClick()
+            val nodes = { rule.onAllNodes(hasText(label) or hasContentDescription(label), useUnmergedTree = true) }
+            val end = System.currentTimeMillis() + 30_000
+            while (nodes().fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) settle()
+            nodes().onFirst().performClick()
         }
         settle()
     }

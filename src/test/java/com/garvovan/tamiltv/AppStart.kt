@@ -47,11 +47,16 @@ class AppStart {
         screen.forEach { println("  $it") }
         val png = File("target/screens/%02d.png".format(step))
         try {
-            val bitmap = compose.onRoot().captureToImage().asAndroidBitmap()
+            // With a SurfaceView on screen (the player) captureToImage goes through Robolectric's
+            // UiAutomation, which needs Java 21; the window is then drawn instead.
+            val bitmap = try { compose.onRoot().captureToImage().asAndroidBitmap() } catch (e: Throwable) { draw(compose.activity.window.decorView) }
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  (saved ${png.path})")
         } catch (e: Throwable) {
             println("  (no picture: ${e.javaClass.simpleName}: ${e.message})")
         }
     }
+
+    private fun draw(view: android.view.View) =
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
 }
