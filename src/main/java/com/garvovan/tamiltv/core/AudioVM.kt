@@ -31,6 +31,12 @@ class AudioVM(application: Application) : AndroidViewModel(application) {
         player.setMediaItems(list.map { MediaItem.fromUri(it.url ?: "") })
         player.prepare()
         player.playWhenReady = true
+        // One notification for the one player: a radio started from another screen's model takes
+        // it over.
+        if (shown !== notificationManager) {
+            shown?.setPlayer(null)
+            shown = notificationManager
+        }
         notificationManager.setPlayer(player)
     }
 
@@ -54,13 +60,24 @@ class AudioVM(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * The screen is gone: its notification goes, and with it the radio, which nothing could pause
+     * any more.
+     */
     override fun onCleared() {
-        notificationManager.setPlayer(null)
+        if (shown === notificationManager) {
+            notificationManager.setPlayer(null)
+            TamilTV.player.stop()
+            shown = null
+        }
     }
 
-    companion object {
+    private companion object {
         const val NOTIFICATION_ID = 1
         const val CHANNEL_ID = "radio"
+
+        /** The notification showing the player, if any. */
+        var shown: PlayerNotificationManager? = null
     }
 }
 

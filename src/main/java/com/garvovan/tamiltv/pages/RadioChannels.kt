@@ -74,7 +74,7 @@ fun RadioChannels(navController: NavController, vm: VM = viewModel(), audioVM: A
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(text = "System Info") },
+                title = { Text(text = "Radio", color = colorResource(id = R.color.textcolor)) },
                 navigationIcon = {
                     IconButton(
                         onClick = {
@@ -83,7 +83,8 @@ fun RadioChannels(navController: NavController, vm: VM = viewModel(), audioVM: A
                     ) {
                         Icon(
                             imageVector = Icons.Default.ArrowBack,
-                            contentDescription = "back button"
+                            contentDescription = "",
+                            tint = colorResource(id = R.color.textcolor)
                         )
                     }
                 },
