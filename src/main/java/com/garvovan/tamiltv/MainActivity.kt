@@ -11,6 +11,7 @@ import com.garvovan.tamiltv.core.Route
 import com.garvovan.tamiltv.pages.CategoryChannel
 import com.garvovan.tamiltv.pages.FavouriteChannel
 import com.garvovan.tamiltv.pages.Home
+import com.garvovan.tamiltv.pages.ProChannels
 import com.garvovan.tamiltv.pages.RadioChannels
 import com.garvovan.tamiltv.pages.SplashPage
 import com.garvovan.tamiltv.ui.theme.AppTheme
@@ -32,6 +33,7 @@ fun MainView() {
             NavHost(navController, startDestination = Route.splash) {
                 composable(Route.splash) { SplashPage(navController) }
                 composable(Route.home) { Home(navController) }
+                composable(Route.premium) { ProChannels(navController) }
                 composable(Route.category) { CategoryChannel(navController) }
                 composable(Route.radio) { RadioChannels(navController) }
                 composable(Route.favourite) { FavouriteChannel(navController) }

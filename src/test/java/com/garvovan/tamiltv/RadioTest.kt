@@ -2,8 +2,11 @@ package com.garvovan.tamiltv
 
 import android.app.NotificationManager
 import android.net.ConnectivityManager
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import com.garvovan.tamiltv.core.Route
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The Radio screen, opened the way the drawer opens it. */
+/** The Radio and Other Channels screens, opened the way the drawer opens them. */
 @RunWith(RobolectricTestRunner::class)
 class RadioTest {
     private val data = TemporaryFolder()
@@ -70,5 +73,14 @@ class RadioTest {
         shadowOf(compose.activity.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
         app.navigate(Route.radio)
         assertEquals(listOf("[no internet]", "[]", "Radio"), app.screen())
+    }
+
+    @Test
+    fun otherChannelsOpensAndItsBackButtonReturns() {
+        val home = app.settle()
+        app.navigate(Route.premium)
+        assertEquals(listOf("[]", "Other Channels", "[]"), app.screen())
+        compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onFirst().performClick()
+        assertEquals(home, app.settle())
     }
 }
