@@ -12,6 +12,7 @@ import com.garvovan.tamiltv.pages.AppPlayer
 import com.garvovan.tamiltv.pages.CategoryChannel
 import com.garvovan.tamiltv.pages.FavouriteChannel
 import com.garvovan.tamiltv.pages.Home
+import com.garvovan.tamiltv.pages.ProChannels
 import com.garvovan.tamiltv.pages.RadioChannels
 import com.garvovan.tamiltv.pages.Settings
 import com.garvovan.tamiltv.pages.SplashPage
@@ -36,6 +37,7 @@ fun MainView() {
                 composable(Route.home) { Home(navController) }
                 composable(Route.player) { AppPlayer(navController) }
                 composable(Route.settings) { Settings(navController) }
+                composable(Route.premium) { ProChannels(navController) }
                 composable(Route.category) { CategoryChannel(navController) }
                 composable(Route.radio) { RadioChannels(navController) }
                 composable(Route.favourite) { FavouriteChannel(navController) }

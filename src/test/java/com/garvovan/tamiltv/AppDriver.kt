@@ -1,5 +1,6 @@
 package com.garvovan.tamiltv
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -64,6 +65,10 @@ class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
         return out
     }
 
+    /** A spinning progress indicator shows: the splash or a refresh is still loading. */
+    private fun busy() = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate), useUnmergedTree = true)
+        .fetchSemanticsNodes().isNotEmpty()
+
     /** Lets the network, the database and the UI finish their work: the screen has stopped changing. */
     fun settle(maxMillis: Long = 15_000): List<String> {
         val end = System.currentTimeMillis() + maxMillis
@@ -74,9 +79,7 @@ class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
             ShadowLooper.idleMainLooper()
             rule.waitForIdle()
             val now = screen()
-            // A spinning progress indicator (the splash while it loads) is work still going on.
-            val busy = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty()
-            same = if (now == last && !busy) same + 1 else 0
+            same = if (now == last && !busy()) same + 1 else 0
             last = now
         }
         return last
@@ -96,5 +99,11 @@ class AppDriver(private val rule: AndroidComposeTestRule<*, *>) {
             nodes().onFirst().performClick()
         }
         settle()
+    }
+
+    /** Opens the drawer from Home (unless it is open) and taps its row [row]. */
+    fun drawer(row: String) {
+        if (row !in screen()) tap("Menu")
+        tap(row)
     }
 }

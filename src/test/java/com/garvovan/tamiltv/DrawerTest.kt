@@ -31,8 +31,7 @@ class DrawerTest {
     val rules: RuleChain = RuleChain.outerRule(ContentServerRule()).around(compose)
 
     private fun open(row: String): List<String> {
-        app.tap("Menu")
-        app.tap(row)
+        app.drawer(row)
         return app.screen()
     }
 
@@ -45,7 +44,7 @@ class DrawerTest {
     @Test
     fun drawerRowsReachTheirRoutes() {
         app.settle()
-        for ((row, shown) in listOf("Radio" to "System Info", "Favourites" to "[close]", "Other" to "Other Channels", "Settings" to "Video Settings")) {
+        for ((row, shown) in listOf("Radio" to "Radio One", "Favourites" to "[close]", "Other" to "Other Channels", "Settings" to "Video Settings")) {
             assertTrue(row, open(row).contains(shown))
             app.tap("@back")
         }
@@ -58,7 +57,7 @@ class DrawerTest {
         shadowOf(compose.activity.packageManager).apply {
             val mail = ComponentName("mail.app", "mail.app.Compose")
             addActivityIfNotPresent(mail)
-            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
         }
         open("Feedback / Issue")
         assertEquals("mailto:help@tamiltv.example?subject=TamilTV Help", activity.nextStartedActivity.dataString)

@@ -1,18 +1,8 @@
 package com.garvovan.tamiltv
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import com.garvovan.tamiltv.core.Route
 import com.garvovan.tamiltv.core.TamilTV
-import com.garvovan.tamiltv.pages.AppPlayer
-import com.garvovan.tamiltv.pages.CategoryChannel
-import com.garvovan.tamiltv.pages.FavouriteChannel
-import com.garvovan.tamiltv.pages.Home
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,23 +34,6 @@ class PlayerTest {
 
     private fun playing() = TamilTV.player.currentMediaItem?.localConfiguration?.uri.toString()
 
-    /** The app's screens under a NavController the test holds (MainView's is out of reach; Home's drawer opens no Category or Favourites yet). */
-    private fun appScreens(): NavHostController {
-        await("Sun TV")
-        lateinit var nav: NavHostController
-        compose.activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, Route.home) {
-                composable(Route.home) { Home(nav) }
-                composable(Route.player) { AppPlayer(nav) }
-                composable(Route.category) { CategoryChannel(nav) }
-                composable(Route.favourite) { FavouriteChannel(nav) }
-            }
-        }
-        await("Sun TV")
-        return nav
-    }
-
     @Test
     fun homeRowPlaysItsStreamShowsTheErrorAndBackReturns() {
         app.tap("Sun TV")
@@ -73,9 +46,8 @@ class PlayerTest {
 
     @Test
     fun categoryShowsOnlyItsChannelsAndOpensThePlayer() {
-        val nav = appScreens()
-        nav.currentBackStackEntry!!.savedStateHandle["category"] = "entertainment"
-        nav.navigate(Route.category)
+        await("Sun TV")
+        app.drawer("entertainment")
         assertEquals(listOf("Kalaignar TV", "Entertainment", "Sun TV", "Entertainment", "[Categories]", "entertainment"), await("Kalaignar TV"))
         app.tap("Kalaignar TV")
         assertEquals("http://localhost:8080/streams/kalaignar.m3u8", playing())
@@ -89,11 +61,10 @@ class PlayerTest {
 
     @Test
     fun favouriteToggleAddsTheChannelToFavouritesAndRemovesIt() {
-        val nav = appScreens()
         app.tap("Thanthi TV")
         app.tap("favourite")
         app.tap("@back")
-        nav.navigate(Route.favourite)
+        app.drawer("Favourites")
         assertEquals(listOf("Thanthi TV", "News", "[close]", "TamilTV"), await("Thanthi TV"))
         app.tap("Thanthi TV")
         assertEquals("http://localhost:8080/streams/thanthi.m3u8", playing())

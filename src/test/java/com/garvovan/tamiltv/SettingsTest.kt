@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.garvovan.tamiltv.core.Route
 import com.garvovan.tamiltv.pages.dataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,7 +37,7 @@ class SettingsTest {
         // The splash opens Home once the lists are in the database.
         for (i in 1..10) if (app.settle().contains("Sun TV")) break
         runBlocking { store.edit { it.clear() } }
-        compose.navigate(Route.settings)
+        app.drawer("Settings")
         return app.settle()
     }
 
@@ -75,7 +74,7 @@ class SettingsTest {
 
         // Away to Home and back: a new Settings screen reads the stored values.
         app.tap("back")
-        compose.navigate(Route.settings)
+        app.drawer("Settings")
         assertEquals(
             listOf(
                 "Video Settings",
@@ -96,7 +95,7 @@ class SettingsTest {
         openSettings()
         app.tap("back")
         assertTrue(app.screen().contains("Sun TV"))
-        compose.navigate(Route.settings)
+        app.drawer("Settings")
         app.settle()
         app.tap("@back")
         val screen = app.screen()
