@@ -45,26 +45,42 @@ echo "[aar-bootstrap] installing build extension local.build:aar-as-jar and $BOM
 "${MVN[@]}" -q -f "$ROOT/tools/aar-as-jar/pom.xml" install >"$WORK/install.log" 2>&1 || { cat "$WORK/install.log"; exit 1; }
 install_bom
 
+# A local repository that already holds jars made from AARs (recorded as coming from aar-repo)
+# resolves at once on a clean clone, whose .aar-repo is empty; those are fetched again, so that
+# tools/GenRes.java finds their .aar (resources, R) in .aar-repo.
+stale_aars() {
+  grep -oE '[A-Za-z0-9_.-]+:[A-Za-z0-9_.-]+:(jar|aar):[^: ]+:' "$WORK/tree.txt" | sort -u | while IFS=: read -r g a _ v _; do
+    rel="${g//.//}/$a/$v"
+    if grep -qs "^$a-$v.jar>aar-repo=" "$LOCAL_REPO/$rel/_remote.repositories" && [ ! -f "$AAR_REPO/$rel/$a-$v.aar" ]; then
+      echo "$g:$a:jar:$v"
+    fi
+  done | sort -u
+}
+
 for round in $(seq 1 15); do
   log="$WORK/resolve-$round.log"
   # -U: re-check .aar-repo for artifacts that an earlier round recorded as missing
   if "${MVN[@]}" -U -f "$ROOT/pom.xml" dependency:resolve >"$log" 2>&1; then
     "${MVN[@]}" -q -f "$ROOT/pom.xml" dependency:tree -Dverbose -DoutputFile="$WORK/tree.txt" >"$WORK/tree.log" 2>&1 \
       || { cat "$WORK/tree.log"; exit 1; }
-    if [ "$(java "$ROOT/tools/PinVersions.java" "$BOM" "$WORK/tree.txt" "$LOCAL_REPO")" = unchanged ]; then
-      echo "[aar-bootstrap] dependency graph resolves, versions aligned (round $round)"
-      exit 0
-    fi
-    echo "[aar-bootstrap] round $round: raised versions to the highest requested, see $BOM"
-    install_bom
-    continue
-  fi
-  if grep -q 'Could not resolve version conflict among' "$log"; then
-    if [ "$(java "$ROOT/tools/PinVersions.java" "$BOM" "$log")" = changed ]; then
-      echo "[aar-bootstrap] round $round: pinned the highest version of conflicting exact ranges"
+    missing=$(stale_aars)
+    if [ -z "$missing" ]; then
+      if [ "$(java "$ROOT/tools/PinVersions.java" "$BOM" "$WORK/tree.txt" "$LOCAL_REPO")" = unchanged ]; then
+        echo "[aar-bootstrap] dependency graph resolves, versions aligned (round $round)"
+        exit 0
+      fi
+      echo "[aar-bootstrap] round $round: raised versions to the highest requested, see $BOM"
       install_bom
       continue
     fi
+    echo "[aar-bootstrap] round $round: $(echo "$missing" | wc -l) AAR(s) in the local repository but not in .aar-repo, fetching them"
+  else
+    if grep -q 'Could not resolve version conflict among' "$log"; then
+      if [ "$(java "$ROOT/tools/PinVersions.java" "$BOM" "$log")" = changed ]; then
+        echo "[aar-bootstrap] round $round: pinned the highest version of conflicting exact ranges"
+        install_bom
+        continue
+      fi
   fi
   # "The following artifacts could not be resolved: g:a:jar:v, g:a:jar:v: Could not find ..."
   missing=$( { grep -o 'could not be resolved: .*' "$log" | sed -e 's/^could not be resolved: //' \
@@ -78,6 +94,7 @@ for round in $(seq 1 15); do
     exit 1
   fi
   echo "[aar-bootstrap] round $round: $(echo "$missing" | wc -l) artifact(s) missing as jar, fetching them as aar"
+  fi
   fetch="$WORK/fetch-$round"
   rm -rf "$fetch"; mkdir -p "$fetch"
   {
