@@ -41,8 +41,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import com.garvovan.tamiltv.R
@@ -90,11 +88,11 @@ fun AppPlayer(navController: NavHostController) {
     // The settings are read once for each channel, then its stream is played.
     LaunchedEffect(channel) {
         val settings = context.dataStore.data.first()
-        resizeMode = settings[stringPreferencesKey("resizeMode")]?.toIntOrNull() ?: AspectRatioFrameLayout.RESIZE_MODE_FIT
+        resizeMode = settings[resizeModeKey]?.toIntOrNull() ?: AspectRatioFrameLayout.RESIZE_MODE_FIT
         player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
-            .setForceHighestSupportedBitrate(settings[booleanPreferencesKey("autoChooseQuality")] == false).build()
+            .setForceHighestSupportedBitrate(settings[autoChooseQualityKey] == false).build()
         val item = MediaItem.fromUri(channel.channelStream)
-        if (settings[booleanPreferencesKey("useCache")] == true) {
+        if (settings[useCacheKey] == true) {
             player.setMediaSource(DefaultMediaSourceFactory(cachedDataSource(context)).createMediaSource(item))
         } else {
             player.setMediaItem(item)

@@ -36,6 +36,11 @@ import de.schnettler.datastore.manager.PreferenceRequest
  */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "filename")
 
+/** The stored settings: written by [Settings], read by the player. */
+val resizeModeKey = stringPreferencesKey("resizeMode")
+val useCacheKey = booleanPreferencesKey("useCache")
+val autoChooseQualityKey = booleanPreferencesKey("autoChooseQuality")
+
 /** Settings screen: a top bar with a back button over the stored preferences. */
 @Composable
 fun Settings(navController: NavHostController) {
@@ -43,9 +48,9 @@ fun Settings(navController: NavHostController) {
     val systemUiController = rememberSystemUiController()
     // Initial values: resizeMode "0" is the "Fit" entry of the list below, useCache starts false
     // and autoChooseQuality starts true.
-    val videoSize = PreferenceRequest(stringPreferencesKey("resizeMode"), "0")
-    val useCache = PreferenceRequest(booleanPreferencesKey("useCache"), false)
-    val autoChooseQuality = PreferenceRequest(booleanPreferencesKey("autoChooseQuality"), true)
+    val videoSize = PreferenceRequest(resizeModeKey, "0")
+    val useCache = PreferenceRequest(useCacheKey, false)
+    val autoChooseQuality = PreferenceRequest(autoChooseQualityKey, true)
 
     Scaffold(
         topBar = {
