@@ -74,6 +74,19 @@ class DrawerTest {
         app.settle()
         assertEquals("http://localhost:8080/streams/kalaignar.m3u8", TamilTV.player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun keysStopAtTheEndsOfTheList() {
+        app.settle()
+        compose.onAllNodes(isFocusable()).onFirst().requestFocus().performKeyInput {
+            pressKey(Key.DirectionUp)
+            repeat(6) { pressKey(Key.DirectionDown) }
+            pressKey(Key.DirectionCenter)
+        }
+        app.settle()
+        assertEquals("http://localhost:8080/streams/thanthi.m3u8", TamilTV.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
 }
 
 /** With "mode" 0 the content server's settings turn Home into the radio list. */

@@ -39,7 +39,8 @@ class HomeKeyHandler(
             it.key == Key.DirectionDown &&
             nativeEvent.action == 0
         ) {
-            focusTargetItem.value++
+            // Bounded by the full list; the centre key checks the index against the list it opens from.
+            if (focusTargetItem.value < liveChannels.value.lastIndex) focusTargetItem.value++
             scope.launch {
                 // The coroutine reads focusTargetItem when it runs, not when it is launched.
                 listState.scrollToItem(focusTargetItem.value)
@@ -52,7 +53,8 @@ class HomeKeyHandler(
             it.key == Key.DirectionUp &&
             nativeEvent.action == 0
         ) {
-            focusTargetItem.value--
+            // scrollToItem rejects a negative index.
+            if (focusTargetItem.value > 0) focusTargetItem.value--
             scope.launch {
                 listState.scrollToItem(focusTargetItem.value)
             }
@@ -67,7 +69,7 @@ class HomeKeyHandler(
 
             // Search results are shown once the query has at least 3 characters
             val list = if (value.value.length >= 3) filteredChannels.value else liveChannels.value
-            val channel = list[focusTargetItem.value]
+            val channel = list.getOrNull(focusTargetItem.value) ?: return true
 
             // Everything below runs only when showIntAd invokes this block.
             showIntAd(context) {
