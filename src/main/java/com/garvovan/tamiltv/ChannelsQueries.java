@@ -14,7 +14,7 @@ import com.squareup.sqldelight.TransactionWithoutReturn;
  * Long. The other overloads return Channels rows.
  */
 public interface ChannelsQueries {
-    void addChannel(Long channelId, String name, String category, String logo, String url, Long position);
+    void addChannel(Long channelId, String channelName, String channelLogo, String channelCategory, String channelStream, Long isActive);
 
     void deleteAllChannel();
 

@@ -15,15 +15,15 @@ final class ChannelFactory extends Lambda implements Function7 {
    }
 
    @Override
-   public Object invoke(Object channelId, Object column1, Object channelName, Object channelLogo, Object channelCategory, Object channelStream, Object column6) {
-      return invoke(((Number) channelId).longValue(), (Long) column1, (String) channelName, (String) channelLogo, (String) channelCategory, (String) channelStream, (Long) column6);
+   public Object invoke(Object id, Object channelId, Object channelName, Object channelLogo, Object channelCategory, Object channelStream, Object isActive) {
+      return invoke(((Number) id).longValue(), (Long) channelId, (String) channelName, (String) channelLogo, (String) channelCategory, (String) channelStream, (Long) isActive);
    }
 
-   public final Channels invoke(long channelId, Long column1, String channelName, String channelLogo, String channelCategory, String channelStream, Long column6) {
+   public final Channels invoke(long id, Long channelId, String channelName, String channelLogo, String channelCategory, String channelStream, Long isActive) {
       Intrinsics.checkNotNullParameter(channelName, "channelName");
       Intrinsics.checkNotNullParameter(channelLogo, "channelLogo");
       Intrinsics.checkNotNullParameter(channelCategory, "channelCategory");
       Intrinsics.checkNotNullParameter(channelStream, "channelStream");
-      return new Channels(channelId, column1, channelName, channelLogo, channelCategory, channelStream, column6);
+      return new Channels(id, channelId, channelName, channelLogo, channelCategory, channelStream, isActive);
    }
 }

@@ -67,26 +67,26 @@ final class ChannelsQueriesImpl extends TransacterImpl implements ChannelsQuerie
         // Column indexes follow the CREATE TABLE order in DatabaseImpl.Schema: id, channelId,
         // channelName, channelLogo, channelCategory, channelStream, isActive. SELECT * depends on
         // that order, so reordering the columns breaks every mapper here.
-        Long L = cursor.getLong(0);
-        Intrinsics.checkNotNull(L);
+        Long id = cursor.getLong(0);
+        Intrinsics.checkNotNull(id);
         // channelId (1) and isActive (6) are nullable in the schema, so they are passed on
         // unchecked. The other five columns are NOT NULL.
-        Long L2 = cursor.getLong(1);
-        String S = cursor.getString(2);
-        Intrinsics.checkNotNull(S);
-        String S2 = cursor.getString(3);
-        Intrinsics.checkNotNull(S2);
-        String S3 = cursor.getString(4);
-        Intrinsics.checkNotNull(S3);
-        String S4 = cursor.getString(5);
-        Intrinsics.checkNotNull(S4);
+        Long channelId = cursor.getLong(1);
+        String channelName = cursor.getString(2);
+        Intrinsics.checkNotNull(channelName);
+        String channelLogo = cursor.getString(3);
+        Intrinsics.checkNotNull(channelLogo);
+        String channelCategory = cursor.getString(4);
+        Intrinsics.checkNotNull(channelCategory);
+        String channelStream = cursor.getString(5);
+        Intrinsics.checkNotNull(channelStream);
         return mapper.invoke(
-          L,
-          L2,
-          S,
-          S2,
-          S3,
-          S4,
+          id,
+          channelId,
+          channelName,
+          channelLogo,
+          channelCategory,
+          channelStream,
           cursor.getLong(6)
         );
       }
@@ -130,24 +130,24 @@ final class ChannelsQueriesImpl extends TransacterImpl implements ChannelsQuerie
       @Override
       public T invoke(SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        Long L = cursor.getLong(0);
-        Intrinsics.checkNotNull(L);
-        Long L2 = cursor.getLong(1);
-        String S = cursor.getString(2);
-        Intrinsics.checkNotNull(S);
-        String S2 = cursor.getString(3);
-        Intrinsics.checkNotNull(S2);
-        String S3 = cursor.getString(4);
-        Intrinsics.checkNotNull(S3);
-        String S4 = cursor.getString(5);
-        Intrinsics.checkNotNull(S4);
+        Long id = cursor.getLong(0);
+        Intrinsics.checkNotNull(id);
+        Long channelId = cursor.getLong(1);
+        String channelName = cursor.getString(2);
+        Intrinsics.checkNotNull(channelName);
+        String channelLogo = cursor.getString(3);
+        Intrinsics.checkNotNull(channelLogo);
+        String channelCategory = cursor.getString(4);
+        Intrinsics.checkNotNull(channelCategory);
+        String channelStream = cursor.getString(5);
+        Intrinsics.checkNotNull(channelStream);
         return mapper.invoke(
-          L,
-          L2,
-          S,
-          S2,
-          S3,
-          S4,
+          id,
+          channelId,
+          channelName,
+          channelLogo,
+          channelCategory,
+          channelStream,
           cursor.getLong(6)
         );
       }
@@ -191,24 +191,24 @@ final class ChannelsQueriesImpl extends TransacterImpl implements ChannelsQuerie
       @Override
       public T invoke(SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        Long L = cursor.getLong(0);
-        Intrinsics.checkNotNull(L);
-        Long L2 = cursor.getLong(1);
-        String S = cursor.getString(2);
-        Intrinsics.checkNotNull(S);
-        String S2 = cursor.getString(3);
-        Intrinsics.checkNotNull(S2);
-        String S3 = cursor.getString(4);
-        Intrinsics.checkNotNull(S3);
-        String S4 = cursor.getString(5);
-        Intrinsics.checkNotNull(S4);
+        Long id = cursor.getLong(0);
+        Intrinsics.checkNotNull(id);
+        Long channelId = cursor.getLong(1);
+        String channelName = cursor.getString(2);
+        Intrinsics.checkNotNull(channelName);
+        String channelLogo = cursor.getString(3);
+        Intrinsics.checkNotNull(channelLogo);
+        String channelCategory = cursor.getString(4);
+        Intrinsics.checkNotNull(channelCategory);
+        String channelStream = cursor.getString(5);
+        Intrinsics.checkNotNull(channelStream);
         return mapper.invoke(
-          L,
-          L2,
-          S,
-          S2,
-          S3,
-          S4,
+          id,
+          channelId,
+          channelName,
+          channelLogo,
+          channelCategory,
+          channelStream,
           cursor.getLong(6)
         );
       }
@@ -251,9 +251,9 @@ final class ChannelsQueriesImpl extends TransacterImpl implements ChannelsQuerie
       @Override
       public String invoke(SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        String S = cursor.getString(0);
-        Intrinsics.checkNotNull(S);
-        return S;
+        String category = cursor.getString(0);
+        Intrinsics.checkNotNull(category);
+        return category;
       }
     });
   }

@@ -62,10 +62,9 @@ final class FavouriteQueriesImpl extends TransacterImpl implements FavouriteQuer
          @Override
          public T invoke(SqlCursor cursor) {
             Intrinsics.checkNotNullParameter(cursor, "cursor");
-            Function7<? super Long, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Long, ? extends T> rowMapper = mapper;
-            Long channelId = cursor.getLong(0);
-            Intrinsics.checkNotNull(channelId);
-            Long column1 = cursor.getLong(1);
+            Long id = cursor.getLong(0);
+            Intrinsics.checkNotNull(id);
+            Long channelId = cursor.getLong(1);
             String channelName = cursor.getString(2);
             Intrinsics.checkNotNull(channelName);
             String channelLogo = cursor.getString(3);
@@ -74,7 +73,7 @@ final class FavouriteQueriesImpl extends TransacterImpl implements FavouriteQuer
             Intrinsics.checkNotNull(channelCategory);
             String channelStream = cursor.getString(5);
             Intrinsics.checkNotNull(channelStream);
-            return rowMapper.invoke(channelId, column1, channelName, channelLogo, channelCategory, channelStream, cursor.getLong(6));
+            return mapper.invoke(id, channelId, channelName, channelLogo, channelCategory, channelStream, cursor.getLong(6));
          }
       });
    }
