@@ -2,9 +2,8 @@ package com.garvovan.tamiltv.pages
 
 import com.garvovan.tamiltv.core.Route
 import androidx.navigation.NavOptionsBuilder
-import kotlin.jvm.internal.Lambda
 
-object HomeNavOptions : Lambda<Unit>(1), (NavOptionsBuilder) -> Unit {
+object HomeNavOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(navOptions: NavOptionsBuilder) {
         // Pops down to Route.home, which stays below: it holds the category for the next screen.
         navOptions.popUpTo(Route.home)

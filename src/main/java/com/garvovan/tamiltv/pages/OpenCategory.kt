@@ -4,14 +4,13 @@ import com.garvovan.tamiltv.core.Route
 import com.garvovan.tamiltv.core.VM
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.navigation.NavController
-import kotlin.jvm.internal.Lambda
 
 class OpenCategory(
     private val navController: NavController,
     private val vm: VM,
     private val listState: LazyListState,
     private val category: String
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // Kept in Home's entry, which stays below Category and is read there as its previous entry.
         navController.currentBackStackEntry?.savedStateHandle?.set("category", category)

@@ -4,12 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * FAQ drawer row action.
  */
-internal class OpenFaqAction(private val context: Activity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenFaqAction(private val context: Activity) : () -> Unit {
     override fun invoke() {
         // Hands the FAQ page to whichever installed app handles ACTION_VIEW for that https link.
         context.startActivity(

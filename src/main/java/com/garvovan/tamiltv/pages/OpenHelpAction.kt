@@ -4,12 +4,10 @@ import android.app.Activity
 
 import com.garvovan.tamiltv.core.help
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Help drawer row action.
  */
-internal class OpenHelpAction(private val context: Activity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenHelpAction(private val context: Activity) : () -> Unit {
     override fun invoke() {
         // All behaviour lives in help(), which receives the calling activity.
         context.help()

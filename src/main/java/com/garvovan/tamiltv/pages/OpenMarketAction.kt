@@ -5,13 +5,11 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Store listing drawer row action -- tries the Play Store app
  * (market://) first, falling back to the https:// listing.
  */
-internal class OpenMarketAction(private val context: Activity) : Lambda<Unit>(0), () -> Unit {
+internal class OpenMarketAction(private val context: Activity) : () -> Unit {
     override fun invoke() {
         try {
             context.startActivity(
