@@ -12,7 +12,7 @@ final class MainActivity$onCreate$1 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Returns UnitValue.INSTANCE so callers that expect an Object get a value.
+        // Returns Unit.INSTANCE so callers that expect an Object get a value.
         invoke_2();
         return Unit.INSTANCE;
     }

@@ -12,15 +12,15 @@ final class MainViewLambda extends Lambda implements Function2 {
     public static final MainViewLambda INSTANCE = new MainViewLambda();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // When i & 11 equals 2 and the composer is skipping, the group is skipped. Otherwise
+    public final void invoke(Composer composer, int changed) {
+        // When changed & 11 equals 2 and the composer is skipping, the group is skipped. Otherwise
         // MainView is composed.
-        if (((i & 11) ^ 2) != 0 || !composer.getSkipping()) {
+        if (((changed & 11) ^ 2) != 0 || !composer.getSkipping()) {
             MainActivityKt.MainView(composer, 0);
         } else {
             composer.skipToGroupEnd();

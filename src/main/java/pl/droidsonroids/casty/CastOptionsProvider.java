@@ -23,13 +23,13 @@ public class CastOptionsProvider implements OptionsProvider {
         private List<String> createButtonActions() {
             // The order is significant: compat indices refer to positions in this list. Index 1 is
             // TOGGLE_PLAYBACK and index 3 is STOP_CASTING.
-            String[] split = {"com.google.android.gms.cast.framework.action.REWIND",
+            String[] actions = {"com.google.android.gms.cast.framework.action.REWIND",
                     "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
                     "com.google.android.gms.cast.framework.action.FORWARD",
                     "com.google.android.gms.cast.framework.action.STOP_CASTING"};
             // The list is fixed-size and backed by the array; it is copied before it reaches the
             // options.
-            return Arrays.asList(split);
+            return Arrays.asList(actions);
         }
 
         @Override

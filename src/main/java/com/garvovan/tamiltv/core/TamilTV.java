@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TamilTV extends Application {
    public static final int $stable = 0;
-   public static final TamilTV.Companion Companion = new TamilTV.Companion((DefaultConstructorMarker)null);
+   public static final TamilTV.Companion Companion = new TamilTV.Companion(null);
    public static Database database;
    public static SqlDriver driver;
    public static TamilTV instance;
@@ -28,14 +28,14 @@ public final class TamilTV extends Application {
 
    @Override
    public void onCreate() {
-      SavesRestoringPortable.DoSmth((Application)this);
+      SavesRestoringPortable.DoSmth(this);
       super.onCreate();
       Companion.setInstance(this);
       // A player builder may only be built once
       // The buffer durations of VideoPlayerConfig: a load control can only be given to the builder.
       Companion.setPlayer(new SimpleExoPlayer.Builder(this).setLoadControl(new DefaultLoadControl.Builder().setBufferDurationsMs(VideoPlayerConfig.MIN_BUFFER_DURATION, VideoPlayerConfig.MAX_BUFFER_DURATION, VideoPlayerConfig.MIN_PLAYBACK_START_BUFFER, VideoPlayerConfig.MIN_PLAYBACK_RESUME_BUFFER).build()).build());
       String packageName = this.getPackageName();
-      if (TextUtils.isEmpty((CharSequence)packageName)) {
+      if (TextUtils.isEmpty(packageName)) {
          packageName = this.getPackageName();
       }
 
@@ -46,7 +46,7 @@ public final class TamilTV extends Application {
       TamilTV.Companion.setDriver(new AndroidSqliteDriver(schema, applicationContext, "tamiltv.db"));
       TamilTV.Companion.setDatabase(Database.Companion.invoke(TamilTV.Companion.getDriver()));
       StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-      AudienceNetworkAds.initialize((Context)this);
+      AudienceNetworkAds.initialize(this);
    }
 
    public static final class Companion {

@@ -13,9 +13,9 @@ public final class LifecycleDisposable implements DisposableEffectResult {
     public final Lifecycle lifecycle;
     public final LifecycleEventObserver observer;
 
-    public LifecycleDisposable(Lifecycle lifecycle2, LifecycleEventObserver observer2) {
-        this.lifecycle = lifecycle2;
-        this.observer = observer2;
+    public LifecycleDisposable(Lifecycle lifecycle, LifecycleEventObserver observer) {
+        this.lifecycle = lifecycle;
+        this.observer = observer;
     }
 
     @Override

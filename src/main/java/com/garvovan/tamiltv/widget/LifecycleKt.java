@@ -61,16 +61,16 @@ public final class LifecycleKt {
                     }
                 }
                 // Registers an observer on the owner's lifecycle and removes it on dispose
-                final class _OnLifecycleEvent$1$1 extends Lambda<DisposableEffectResult>
+                final class ObserverEffect extends Lambda<DisposableEffectResult>
                         implements Function1<DisposableEffectScope, DisposableEffectResult> {
-                    public final State<LifecycleOwner> $lifecycleOwner;
-                    public final State<Function2<LifecycleOwner, Lifecycle.Event, Unit>> $eventHandler;
+                    public final State<LifecycleOwner> lifecycleOwner;
+                    public final State<Function2<LifecycleOwner, Lifecycle.Event, Unit>> eventHandler;
 
                     /**
                      * Reads the handler at event time, so a handler updated after registration is
                      * the one called.
                      */
-                    private static final void invoke$lambda_0(State handler, LifecycleOwner source, Lifecycle.Event event) {
+                    private static final void dispatch(State handler, LifecycleOwner source, Lifecycle.Event event) {
                         ((Function2) handler.getValue()).invoke(source, event);
                     }
 
@@ -78,21 +78,21 @@ public final class LifecycleKt {
                     public final DisposableEffectResult invoke(DisposableEffectScope scope) {
                         // The observer goes on the lifecycle of the owner that is current when the
                         // effect starts.
-                        Lifecycle lifecycle = $lifecycleOwner.getValue().getLifecycle();
-                        State handler = $eventHandler;
-                        androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> invoke$lambda_0(handler, source, event);
+                        Lifecycle lifecycle = lifecycleOwner.getValue().getLifecycle();
+                        State handler = eventHandler;
+                        androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> dispatch(handler, source, event);
                         lifecycle.addObserver(observer);
                         return new LifecycleDisposable(lifecycle, observer);
                     }
 
-                    public _OnLifecycleEvent$1$1(State<? extends LifecycleOwner> ownerState,
+                    public ObserverEffect(State<? extends LifecycleOwner> ownerState,
                             State<? extends Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit>> handlerState) {
                         super(1);
-                        $lifecycleOwner = (State<LifecycleOwner>) ownerState;
-                        $eventHandler = (State<Function2<LifecycleOwner, Lifecycle.Event, Unit>>) (State) handlerState;
+                        lifecycleOwner = (State<LifecycleOwner>) ownerState;
+                        eventHandler = (State<Function2<LifecycleOwner, Lifecycle.Event, Unit>>) (State) handlerState;
                     }
                 }
-                effect = new _OnLifecycleEvent$1$1(lifecycleOwner, eventHandler);
+                effect = new ObserverEffect(lifecycleOwner, eventHandler);
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceableGroup();
@@ -103,15 +103,15 @@ public final class LifecycleKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes with the same arguments
-            final class _OnLifecycleEvent$2 extends Lambda implements Function2 {
-                public final Function2<LifecycleOwner, Lifecycle.Event, Unit> $onEvent;
-                public final int $$changed;
+            final class RecomposeOnLifecycleEvent extends Lambda implements Function2 {
+                public final Function2<LifecycleOwner, Lifecycle.Event, Unit> onEvent;
+                public final int changed;
 
-                public _OnLifecycleEvent$2(Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> handler,
+                public RecomposeOnLifecycleEvent(Function2<? super LifecycleOwner, ? super Lifecycle.Event, Unit> handler,
                         int handlerChanged) {
                     super(2);
-                    $onEvent = (Function2<LifecycleOwner, Lifecycle.Event, Unit>) handler;
-                    $$changed = handlerChanged;
+                    onEvent = (Function2<LifecycleOwner, Lifecycle.Event, Unit>) handler;
+                    changed = handlerChanged;
                 }
 
                 @Override
@@ -121,10 +121,10 @@ public final class LifecycleKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    LifecycleKt.OnLifecycleEvent($onEvent, nextComposer, $$changed | 1);
+                    LifecycleKt.OnLifecycleEvent(onEvent, nextComposer, changed | 1);
                 }
             }
-            scope.updateScope(new _OnLifecycleEvent$2(onEvent, changed));
+            scope.updateScope(new RecomposeOnLifecycleEvent(onEvent, changed));
         }
     }
 }

@@ -28,7 +28,7 @@ public class StartAppBannerWrapper extends FrameLayout {
      */
     public void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.start_app_banner, this);
-        this.banner = (Banner) findViewById(R.id.banner);
+        this.banner = findViewById(R.id.banner);
         this.banner.loadAd();
         this.banner.setBannerListener(new BannerListener() {
             @Override

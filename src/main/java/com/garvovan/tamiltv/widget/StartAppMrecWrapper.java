@@ -27,7 +27,7 @@ public class StartAppMrecWrapper extends FrameLayout {
      */
     public void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.start_app_mrec, this);
-        this.banner = (Mrec) findViewById(R.id.mrec);
+        this.banner = findViewById(R.id.mrec);
         this.banner.loadAd();
         this.banner.setBannerListener(new BannerListener() {
             @Override
