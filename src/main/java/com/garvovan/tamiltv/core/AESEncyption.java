@@ -2,8 +2,6 @@ package com.garvovan.tamiltv.core;
 
 import android.util.Base64;
 
-import java.nio.charset.Charset;
-
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
@@ -26,65 +24,49 @@ public final class AESEncyption {
    public final String decrypt(String strToDecrypt) {
       Intrinsics.checkNotNullParameter(strToDecrypt, "strToDecrypt");
 
-      String result;
       String decrypted;
       try {
-         IvParameterSpec ivSpec = new IvParameterSpec(Base64.decode(iv, 0));
+         IvParameterSpec ivSpec = new IvParameterSpec(Base64.decode(iv, Base64.DEFAULT));
          SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
-         Charset charset = Charsets.UTF_8;
          char[] password = secretKey.toCharArray();
          Intrinsics.checkNotNullExpressionValue(password, "this as java.lang.String).toCharArray()");
          // Key is derived with PBKDF2 from the password and salt
-         PBEKeySpec keySpec = new PBEKeySpec(password, Base64.decode(salt, 0), 10000, 256);
+         PBEKeySpec keySpec = new PBEKeySpec(password, Base64.decode(salt, Base64.DEFAULT), 10000, 256);
          SecretKeySpec secretKeySpec = new SecretKeySpec(keyFactory.generateSecret(keySpec).getEncoded(), "AES");
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-         cipher.init(2, secretKeySpec, ivSpec);
-         byte[] plainBytes = cipher.doFinal(Base64.decode(strToDecrypt, 0));
+         cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivSpec);
+         byte[] plainBytes = cipher.doFinal(Base64.decode(strToDecrypt, Base64.DEFAULT));
          Intrinsics.checkNotNullExpressionValue(plainBytes, "cipher.doFinal(\n        \u2026      )\n                )");
-         decrypted = new String(plainBytes, charset);
+         decrypted = new String(plainBytes, Charsets.UTF_8);
       } catch (Exception e) {
-         StringBuilder builder = new StringBuilder();
-         builder.append("Error while decrypting: ");
-         builder.append(e);
-         String message = builder.toString();
-         System.out.println(message);
-         result = null;
-         return result;
+         System.out.println("Error while decrypting: " + e);
+         return null;
       }
 
-      result = decrypted;
-      return result;
+      return decrypted;
    }
 
    public final String encrypt(String strToEncrypt) {
       Intrinsics.checkNotNullParameter(strToEncrypt, "strToEncrypt");
 
       String encrypted;
-      String result;
       try {
-         IvParameterSpec ivSpec = new IvParameterSpec(Base64.decode(iv, 0));
+         IvParameterSpec ivSpec = new IvParameterSpec(Base64.decode(iv, Base64.DEFAULT));
          SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
-         String password = secretKey;
-         char[] passwordChars = password.toCharArray();
+         char[] passwordChars = secretKey.toCharArray();
          Intrinsics.checkNotNullExpressionValue(passwordChars, "this as java.lang.String).toCharArray()");
-         PBEKeySpec keySpec = new PBEKeySpec(passwordChars, Base64.decode(salt, 0), 10000, 256);
+         PBEKeySpec keySpec = new PBEKeySpec(passwordChars, Base64.decode(salt, Base64.DEFAULT), 10000, 256);
          SecretKeySpec secretKeySpec = new SecretKeySpec(keyFactory.generateSecret(keySpec).getEncoded(), "AES");
          Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-         cipher.init(1, secretKeySpec, ivSpec);
+         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivSpec);
          byte[] plainBytes = strToEncrypt.getBytes(Charsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue(plainBytes, "this as java.lang.String).getBytes(charset)");
-         encrypted = Base64.encodeToString(cipher.doFinal(plainBytes), 0);
+         encrypted = Base64.encodeToString(cipher.doFinal(plainBytes), Base64.DEFAULT);
       } catch (Exception e) {
-         StringBuilder builder = new StringBuilder();
-         builder.append("Error while encrypting: ");
-         builder.append(e);
-         String message = builder.toString();
-         System.out.println(message);
-         result = null;
-         return result;
+         System.out.println("Error while encrypting: " + e);
+         return null;
       }
 
-      result = encrypted;
-      return result;
+      return encrypted;
    }
 }
