@@ -9,16 +9,16 @@ object Ads {
     var server: String = System.getProperty("tamiltv.server") ?: "http://localhost:8080"
 
     /** Folder of the channel lists, one "<coder>.json" each. */
-    val murl get() = "$server/api"
+    val listsUrl get() = "$server/api"
 
     /** The names of the channel lists. */
-    val url get() = "$server/coder.json"
+    val coderUrl get() = "$server/coder.json"
 
     /** The app's settings, such as "mode". */
-    val aaUrl get() = "$server/config.json"
+    val configUrl get() = "$server/config.json"
 
     /** The radio list. */
-    val rUrl get() = "$server/radio.json"
+    val radioUrl get() = "$server/radio.json"
 
     /** The update prompt. */
     val updateUrl get() = "$server/update/tamiltv.json"

@@ -17,10 +17,10 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * Suspends until the callback fires; the coroutine resumes once with the parsed result or rethrows
- * the callback's exception. For example, coder "abc" requests "${Ads.murl}/abc.json".
+ * the callback's exception. For example, coder "abc" requests "${Ads.listsUrl}/abc.json".
  */
 suspend fun checkAPI(context: Context, coder: String) = suspendCoroutine<JsonArray?> {
-    val url = "${Ads.murl}/$coder.json"
+    val url = "${Ads.listsUrl}/$coder.json"
     Ion.with(context).load(url).asJsonArray().setCallback(object : FutureCallback<JsonArray> {
         override fun onCompleted(e: Exception?, source: JsonArray?) {
             if (e == null) {
@@ -33,7 +33,7 @@ suspend fun checkAPI(context: Context, coder: String) = suspendCoroutine<JsonArr
 }
 
 suspend fun getCoder(context: Context) = suspendCoroutine<JsonArray?> {
-    Ion.with(context).load(Ads.url).asJsonArray().setCallback(object : FutureCallback<JsonArray> {
+    Ion.with(context).load(Ads.coderUrl).asJsonArray().setCallback(object : FutureCallback<JsonArray> {
         override fun onCompleted(e: Exception?, source: JsonArray?) {
             if (e == null) {
                 it.resume(source)
@@ -45,7 +45,7 @@ suspend fun getCoder(context: Context) = suspendCoroutine<JsonArray?> {
 }
 
 suspend fun getConfig(context: Context) = suspendCoroutine<JsonObject?> {
-    Ion.with(context).load(Ads.aaUrl).noCache().asJsonObject().setCallback(object : FutureCallback<JsonObject> {
+    Ion.with(context).load(Ads.configUrl).noCache().asJsonObject().setCallback(object : FutureCallback<JsonObject> {
         override fun onCompleted(e: Exception?, result: JsonObject?) {
             if (e == null) {
                 it.resume(result)
@@ -57,7 +57,7 @@ suspend fun getConfig(context: Context) = suspendCoroutine<JsonObject?> {
 }
 
 suspend fun getRadio(context: Context) = suspendCoroutine<JsonObject?> {
-    Ion.with(context).load(Ads.rUrl).asJsonObject().setCallback(object : FutureCallback<JsonObject> {
+    Ion.with(context).load(Ads.radioUrl).asJsonObject().setCallback(object : FutureCallback<JsonObject> {
         override fun onCompleted(e: Exception?, result: JsonObject?) {
             if (e == null) {
                 it.resume(result)

@@ -101,7 +101,7 @@ fun FavouriteChannel(navController: NavController) {
                         navController.navigate(Route.player){
                             // Pops down to a category entry when one is below; from Favourites
                             // none is, so this screen stays below the player and back returns here.
-                            popUpTo(com.garvovan.tamiltv.core.Route.category)
+                            popUpTo(Route.category)
                             // A player already on top is reused rather than stacked twice.
                             launchSingleTop = true
                             restoreState =true

@@ -17,9 +17,8 @@ import com.garvovan.tamiltv.widget.DrawerRow
  */
 @Composable
 internal fun LazyItemScope.HomeDrawerRows(navController: NavController) {
-    val radio = Icons.Rounded.Radio
     DrawerRow(
-        icon = radio,
+        icon = Icons.Rounded.Radio,
         title = "Radio",
         selected = false,
         iconColor = TColor[5],
@@ -32,9 +31,8 @@ internal fun LazyItemScope.HomeDrawerRows(navController: NavController) {
         iconColor = TColor[6],
         onClick = NavigateToFavourite(navController)
     )
-    val celebration = Icons.Rounded.Celebration
     DrawerRow(
-        icon = celebration,
+        icon = Icons.Rounded.Celebration,
         title = "Other",
         selected = false,
         iconColor = TColor[4],

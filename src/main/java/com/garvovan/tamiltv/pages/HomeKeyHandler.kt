@@ -2,6 +2,7 @@ package com.garvovan.tamiltv.pages
 
 import android.app.Activity
 import android.util.Log
+import android.view.KeyEvent.ACTION_DOWN
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -34,10 +35,10 @@ class HomeKeyHandler(
 ) : (KeyEvent) -> Boolean {
     override fun invoke(it: KeyEvent): Boolean {
         val nativeEvent = it.nativeKeyEvent
-        // Action 0 is a key-down, so each press acts once and the release is ignored.
+        // Only a key-down acts, so each press acts once and the release is ignored.
         if (
             it.key == Key.DirectionDown &&
-            nativeEvent.action == 0
+            nativeEvent.action == ACTION_DOWN
         ) {
             // Bounded by the full list; the centre key checks the index against the list it opens from.
             if (focusTargetItem.value < liveChannels.value.lastIndex) focusTargetItem.value++
@@ -51,7 +52,7 @@ class HomeKeyHandler(
 
         if (
             it.key == Key.DirectionUp &&
-            nativeEvent.action == 0
+            nativeEvent.action == ACTION_DOWN
         ) {
             // scrollToItem rejects a negative index.
             if (focusTargetItem.value > 0) focusTargetItem.value--
@@ -63,7 +64,7 @@ class HomeKeyHandler(
 
         if (
             it.key == Key.DirectionCenter &&
-            nativeEvent.action == 0
+            nativeEvent.action == ACTION_DOWN
         ) {
             Log.i("HIT CENTER", focusTargetItem.value.toString())
 

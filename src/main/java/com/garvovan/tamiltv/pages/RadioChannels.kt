@@ -118,13 +118,13 @@ fun RadioChannels(navController: NavController, vm: VM = viewModel(), audioVM: A
                         // Tapping a channel hands audioVM a one-item list holding just that
                         // channel.
                         LazyColumn(content = {
-                            items(channels!!) { two ->
+                            items(channels!!) { radio ->
                                 ChannelItem(
-                                    imageUrl = two.logo ?: "",
-                                    channelName = two.name ?: "",
+                                    imageUrl = radio.logo ?: "",
+                                    channelName = radio.name ?: "",
                                     channelCategory = "Radio",
                                     onClick = {
-                                        audioVM.setCurrent(listOf(two))
+                                        audioVM.setCurrent(listOf(radio))
                                     }
                                 )
                             }
@@ -151,11 +151,11 @@ fun RadioChannels(navController: NavController, vm: VM = viewModel(), audioVM: A
     )
 }
 
-// Fetches the radio list into the view model, reporting the refresh state through ref.
-private fun loadData(context: Activity,coroutineScope: CoroutineScope, vm: VM, ref:(Boolean)->Unit) {
-    // When offline, ref is never called, so the refresh flag keeps its previous value.
+// Fetches the radio list into the view model; setRefreshing reports the refresh state.
+private fun loadData(context: Activity,coroutineScope: CoroutineScope, vm: VM, setRefreshing:(Boolean)->Unit) {
+    // When offline, setRefreshing is never called, so the refresh flag keeps its previous value.
     if (context.isOnline()) {
-        ref(true)
+        setRefreshing(true)
         coroutineScope.launch {
             val json = getRadio(context)!!
             // The response must be an object holding a "radio" array. Each entry needs string
@@ -164,11 +164,11 @@ private fun loadData(context: Activity,coroutineScope: CoroutineScope, vm: VM, r
             val radioArray = json["radio"].asJsonArray
             val radio = ArrayList<Radio>()
             radioArray.forEach {
-                val r = it.asJsonObject
-                radio.add(Radio(r["url"].asString,r["logo"].asString,r["name"].asString))
+                val entry = it.asJsonObject
+                radio.add(Radio(entry["url"].asString,entry["logo"].asString,entry["name"].asString))
             }
             vm.setRadio(radio)
-            ref(false)
+            setRefreshing(false)
         }
     }
 }

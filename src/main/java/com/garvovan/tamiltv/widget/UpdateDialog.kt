@@ -14,6 +14,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.google.gson.reflect.TypeToken
 import com.koushikdutta.ion.Ion
 import com.garvovan.tamiltv.Ads
+import com.garvovan.tamiltv.BuildConfig
 import com.garvovan.tamiltv.core.UpdateModel
 import com.garvovan.tamiltv.core.openPlayStore
 
@@ -21,7 +22,7 @@ import com.garvovan.tamiltv.core.openPlayStore
 fun UpdateDialog() {
     val isOpen = remember { mutableStateOf(false) }
     val context = LocalContext.current
-    val mmodel = remember {
+    val model = remember {
         mutableStateOf(UpdateModel())
     }
     // Keyed on Unit, so the check runs once each time this enters composition, not on every
@@ -32,12 +33,12 @@ fun UpdateDialog() {
             .noCache()
 
         // On any failure ex is set and the dialog stays closed; no retry is made.
-        request.`as`(object : TypeToken<UpdateModel>(){}).setCallback { ex, tar ->
+        request.`as`(object : TypeToken<UpdateModel>(){}).setCallback { ex, update ->
             if(ex==null){
-                mmodel.value=tar
-                // Shown only when the fetched version is above 35; an equal or lower value leaves
-                // the dialog hidden.
-                if(tar.version>35){
+                model.value=update
+                // Shown only when the fetched version is above this build's; an equal or lower
+                // value leaves the dialog hidden.
+                if(update.version>BuildConfig.VERSION_CODE){
                     isOpen.value=true
                 }
             }
@@ -51,13 +52,13 @@ fun UpdateDialog() {
             onDismissRequest = { isOpen.value = false },
             title = {
                 Text(
-                    text = mmodel.value.title ?: "",
+                    text = model.value.title ?: "",
                     style = MaterialTheme.typography.body1.copy(fontSize = 18.sp)
                 )
             },
             text = {
                 Text(
-                    text = mmodel.value.body ?: "",
+                    text = model.value.body ?: "",
                     style = MaterialTheme.typography.body1
                 )
             },
@@ -65,7 +66,7 @@ fun UpdateDialog() {
                 TextButton(onClick = {
                     openPlayStore(context)
                 }) {
-                    Text(mmodel.value.updateButtonText ?: "")
+                    Text(model.value.updateButtonText ?: "")
                 }
             },
             properties = DialogProperties(
